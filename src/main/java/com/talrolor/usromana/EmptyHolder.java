@@ -1,0 +1,7 @@
+package com.talrolor.usromana;
+
+/**
+ * Holds no fields or methods, so instances carry no state.
+ */
+class EmptyHolder {
+}

@@ -1,0 +1,36 @@
+package com.talrolor.usromana;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.F;
+
+import com.talrolor.usromana.data.repository.DataRepository;
+import com.talrolor.usromana.utils.AppHelper;
+
+import d.b_2;
+
+/**
+ * Members injector that sets the injected dependencies on the fields of MainActivity.
+ */
+public final class MainActivityInjector implements b_2<MainActivity> {
+
+    /**
+     * These static setters only assign fields on the given activity and do no null checks. They
+     * must run before the activity reads its preferences, factory, repository or helper.
+     */
+    public static void injectPreferences(com.talrolor.usromana.MainActivity MainActivity, SharedPreferences preferences) {
+        MainActivity.preferences = preferences;
+    }
+
+    public static void injectViewModelFactory(com.talrolor.usromana.MainActivity MainActivity, F.b_2 viewModelFactory) {
+        MainActivity.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectDataRepository(com.talrolor.usromana.MainActivity MainActivity, DataRepository dataRepository) {
+        MainActivity.dataRepository = dataRepository;
+    }
+
+    public static void injectAppHelper(com.talrolor.usromana.MainActivity MainActivity, AppHelper appHelper) {
+        MainActivity.appHelper = appHelper;
+    }
+}

@@ -1,0 +1,20 @@
+package com.talrolor.usromana.db;
+
+import com.talrolor.usromana.model.Category;
+import com.talrolor.usromana.model.CategoryMap;
+import java.util.List;
+
+/**
+ * Category writes plus a count and delete by map key. insert takes one CategoryMap row.
+ */
+public interface CategoryDao {
+    void insertAll(List<Category> categories);
+
+    void deleteAll();
+
+    int countByMapKey(String key);
+
+    void deleteByMapKey(String key);
+
+    void insert(CategoryMap categoryMaps);
+}

@@ -1,0 +1,16 @@
+package com.talrolor.usromana.db;
+
+class ShippingMethodDeleteAll extends androidx.room.B {
+    final ShippingMethodDao2 owner;
+
+    ShippingMethodDeleteAll(ShippingMethodDao2 shippingMethodDao, androidx.room.t database) {
+        super(database);
+        this.owner = shippingMethodDao;
+    }
+
+    @Override // androidx.room.B
+    public String c() {
+        // There is no WHERE clause, so executing this removes every ShippingMethod row.
+        return "DELETE FROM ShippingMethod";
+    }
+}

@@ -1,0 +1,139 @@
+package com.talrolor.usromana.db;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.talrolor.usromana.model.LoginResult;
+import com.talrolor.usromana.model.User;
+
+import java.util.List;
+
+/**
+ * Data access over the User and UserLogin tables. Every write runs inside its own c()/m()/e()
+ * bracket.
+ */
+public final class UserLoginDaoImpl implements UserDao {
+    final RoomDatabase database;
+    private final EntityInsertionAdapter userUpdateAdapter;
+    private final EntityInsertionAdapter userLoginUpdateAdapter;
+    private final EntityDeletionOrUpdateAdapter userInsertAdapter;
+    private final EntityDeletionOrUpdateAdapter userLoginInsertAdapter;
+    private final SharedSQLiteStatement deleteAllUserLoginStatement;
+
+    /**
+     * All adapters and the shared delete statement are built once here. Each one holds both this
+     * DAO and db.
+     */
+    public UserLoginDaoImpl(RoomDatabase db) {
+        database = db;
+        userUpdateAdapter = new UserUpdateAdapter(this, db);
+        userLoginUpdateAdapter = new UserLoginUpdateAdapter(this, db);
+        userInsertAdapter = new UserInsertAdapter(this, db);
+        userLoginInsertAdapter = new UserLoginInsertAdapter(this, db);
+        deleteAllUserLoginStatement = new DeleteAllUserLoginStatement(this, db);
+    }
+
+    @Override
+    public LiveData<List<LoginResult>> getAllUserLogins() {
+        // Zero arguments are bound. The LiveData is tied only to the UserLogin table name, so a
+        // query that reads more tables must list them too.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserLogin", 0);
+        return database.g().createLiveData(new String[]{"UserLogin"}, false, new UserListLoader(this, query));
+    }
+
+    @Override
+    public LiveData<LoginResult> getUserLogin(String userId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserLogin WHERE userId = ?", 1);
+        // A null id binds SQL NULL. Because "userId = NULL" is never true, the query then matches
+        // no row.
+        if (userId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, userId);
+        }
+        return database.g().createLiveData(new String[]{"UserLogin"}, false, new UserDetailCallable(this, query));
+    }
+
+    @Override
+    public void insertUser(User user) {
+        database.b();
+        database.c();
+        // m() runs only when handle returns without throwing. e() runs on every path through
+        // finally.
+        try {
+            this.userInsertAdapter.handle(user);
+            this.database.m();
+        } finally {
+            this.database.e();
+        }
+    }
+
+    @Override
+    public void insertUserLogin(LoginResult userLogin) {
+        database.b();
+        database.c();
+        try {
+            this.userLoginInsertAdapter.handle(userLogin);
+            this.database.m();
+        } finally {
+            this.database.e();
+        }
+    }
+
+    @Override
+    public void deleteAllUserLogins() {
+        this.database.b();
+        // The statement is taken before c() and released after e() in finally, so it is handed
+        // back even if w() throws.
+        SupportSQLiteStatement statement = this.deleteAllUserLoginStatement.a();
+        this.database.c();
+        try {
+            statement.w();
+            this.database.m();
+        } finally {
+            this.database.e();
+            this.deleteAllUserLoginStatement.release(statement);
+        }
+    }
+
+    @Override
+    public void updateUser(User user) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.userUpdateAdapter.a(user);
+            this.database.m();
+        } finally {
+            this.database.e();
+        }
+    }
+
+    @Override
+    public void updateUserLogin(LoginResult userLogin) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.userLoginUpdateAdapter.a(userLogin);
+            this.database.m();
+        } finally {
+            this.database.e();
+        }
+    }
+
+    @Override
+    public LiveData<User> getUserData(String userId) {
+        // Same null rule as getUserLogin: a null id matches no User row.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM User WHERE userId = ?", 1);
+        if (userId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, userId);
+        }
+        return database.g().createLiveData(new String[]{"User"}, false, new UserQuery(this, query));
+    }
+}

@@ -1,0 +1,7 @@
+package com.talrolor.usromana.di;
+
+/**
+ * Declares no members, so implementing it imposes no methods on a type.
+ */
+public interface ComponentMarker {
+}

@@ -1,0 +1,19 @@
+package com.talrolor.usromana.di;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() hands out a fresh builder created on the given root component.
+ */
+class EFactoryBa implements Provider<BasketListSubcomponent.BasketListSubcomponentBuilder> {
+    final AppComponentImpl component;
+
+    EFactoryBa(AppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public BasketListSubcomponent.BasketListSubcomponentBuilder get() {
+        return component.new BasketListSubcomponentBuilderImpl();
+    }
+}

@@ -1,0 +1,19 @@
+package com.talrolor.usromana.di;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() creates a separate MainSubcomponent builder on the root component.
+ */
+class FactoryCa implements Provider<MainSubcomponent.Builder> {
+    final AppComponentImpl component;
+
+    FactoryCa(AppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public MainSubcomponent.Builder get() {
+        return component.new MainSubcomponentBuilderImpl();
+    }
+}

@@ -1,0 +1,19 @@
+package com.talrolor.usromana.di;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() creates a separate builder from the enclosing MainComponent instance.
+ */
+class FactoryCb implements Provider<CollectionInjector.Builder> {
+    final AppComponentImpl.MainComponent component;
+
+    FactoryCb(AppComponentImpl.MainComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public CollectionInjector.Builder get() {
+        return component.new CollectionInjectorBuilderImpl();
+    }
+}

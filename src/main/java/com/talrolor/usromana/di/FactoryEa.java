@@ -1,0 +1,19 @@
+package com.talrolor.usromana.di;
+
+import javax.inject.Provider;
+
+/**
+ * New gallery activity builder per call, created on the root component.
+ */
+class FactoryEa implements Provider<GalleryActivitySubcomponent.Builder> {
+    final AppComponentImpl component;
+
+    FactoryEa(AppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public GalleryActivitySubcomponent.Builder get() {
+        return component.new GalleryActivitySubcomponentBuilderImpl();
+    }
+}

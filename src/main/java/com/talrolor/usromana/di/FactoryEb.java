@@ -1,0 +1,19 @@
+package com.talrolor.usromana.di;
+
+import javax.inject.Provider;
+
+/**
+ * New TransactionListInjector builder per call, from the enclosing MainComponent.
+ */
+class FactoryEb implements Provider<TransactionListInjector.Builder> {
+    final AppComponentImpl.MainComponent component;
+
+    FactoryEb(AppComponentImpl.MainComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public TransactionListInjector.Builder get() {
+        return component.new TransactionListInjectorBuilderImpl();
+    }
+}

@@ -1,0 +1,19 @@
+package com.talrolor.usromana.di;
+
+import javax.inject.Provider;
+
+/**
+ * New ProductHistorySubcomponent2 builder per call, from the enclosing MainComponent.
+ */
+class FactoryGb implements Provider<ProductHistorySubcomponent2.Builder> {
+    final AppComponentImpl.MainComponent component;
+
+    FactoryGb(AppComponentImpl.MainComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public ProductHistorySubcomponent2.Builder get() {
+        return component.new ProductHistorySubcomponent2BuilderImpl();
+    }
+}

@@ -1,0 +1,19 @@
+package com.talrolor.usromana.di;
+
+import javax.inject.Provider;
+
+/**
+ * New notification-setting activity builder per call, created on the root component.
+ */
+class FactoryIa implements Provider<NotificationSettingActivitySubcomponent.Builder> {
+    final AppComponentImpl component;
+
+    FactoryIa(AppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public NotificationSettingActivitySubcomponent.Builder get() {
+        return component.new NotificationSettingActivitySubcomponentBuilderImpl();
+    }
+}

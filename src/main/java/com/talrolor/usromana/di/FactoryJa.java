@@ -1,0 +1,19 @@
+package com.talrolor.usromana.di;
+
+import javax.inject.Provider;
+
+/**
+ * New profile-edit activity builder per call, created on the root component.
+ */
+class FactoryJa implements Provider<ProfileEditActivitySubcomponent.Builder> {
+    final AppComponentImpl component;
+
+    FactoryJa(AppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public ProfileEditActivitySubcomponent.Builder get() {
+        return component.new ProfileEditActivitySubcomponentBuilderImpl();
+    }
+}

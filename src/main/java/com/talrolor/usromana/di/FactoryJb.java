@@ -1,0 +1,19 @@
+package com.talrolor.usromana.di;
+
+import javax.inject.Provider;
+
+/**
+ * New SecondaryFragmentInjector builder per call, from the enclosing MainComponent.
+ */
+class FactoryJb implements Provider<SecondaryFragmentInjector.Builder> {
+    final AppComponentImpl.MainComponent component;
+
+    FactoryJb(AppComponentImpl.MainComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public SecondaryFragmentInjector.Builder get() {
+        return component.new SecondaryFragmentInjectorBuilderImpl();
+    }
+}

@@ -1,0 +1,19 @@
+package com.talrolor.usromana.di;
+
+import javax.inject.Provider;
+
+/**
+ * New app-info activity builder per call, created on the root component.
+ */
+class FactoryKa implements Provider<AppInfoActivitySubcomponent.AppInfoSubcomponentBuilder> {
+    final AppComponentImpl component;
+
+    FactoryKa(AppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public AppInfoActivitySubcomponent.AppInfoSubcomponentBuilder get() {
+        return component.new AppInfoActivitySubcomponentBuilderImpl();
+    }
+}

@@ -1,0 +1,19 @@
+package com.talrolor.usromana.di;
+
+import javax.inject.Provider;
+
+/**
+ * New ProductListSubcomponent builder per call, from the enclosing MainComponent.
+ */
+class FactoryKb implements Provider<ProductListSubcomponent.Builder> {
+    final AppComponentImpl.MainComponent component;
+
+    FactoryKb(AppComponentImpl.MainComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public ProductListSubcomponent.Builder get() {
+        return component.new ProductListSubcomponentBuilderImpl();
+    }
+}

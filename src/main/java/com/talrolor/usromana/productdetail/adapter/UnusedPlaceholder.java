@@ -1,0 +1,4 @@
+package com.talrolor.usromana.productdetail.adapter;
+
+class UnusedPlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.talrolor.usromana.ui.preferences;
+
+/**
+ * Declares no members and is visible only within this package.
+ */
+class Placeholder {
+}

@@ -1,0 +1,38 @@
+package com.talrolor.usromana.utils;
+
+import androidx.lifecycle.LiveData;
+
+import com.talrolor.usromana.api.ApiResponse;
+
+import j.b_2;
+import j.c_2;
+
+import java.lang.reflect.Type;
+
+/**
+ * A Call adapter that converts the Call into a LiveData of ApiResponse.
+ */
+public class LiveDataCallAdapter<R> implements c_2<R, LiveData<ApiResponse<R>>> {
+    private final Type responseType;
+
+    LiveDataCallAdapter(Type responseType) {
+        this.responseType = responseType;
+    }
+
+    /**
+     * This is the body type the factory pulled out of ApiResponse.
+     */
+    @Override
+    public Type a() {
+        return responseType;
+    }
+
+    /**
+     * Each call gets a new CallLiveData, and call.a is only invoked from its d method.
+     */
+    @Override
+    public LiveData<ApiResponse<R>> a(final b_2<R> call) {
+        return new CallLiveData<>(this, call);
+    }
+
+}
