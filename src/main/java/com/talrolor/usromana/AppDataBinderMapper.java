@@ -1178,7 +1178,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
    * instance, and the list is sized for that single entry.
    */
   @Override
-  public List<DataBinderMapper> getDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new DataBinderMapperImpl());
     return result;

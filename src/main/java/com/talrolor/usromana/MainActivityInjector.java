@@ -2,17 +2,17 @@ package com.talrolor.usromana;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.F;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talrolor.usromana.data.repository.DataRepository;
 import com.talrolor.usromana.utils.AppHelper;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 /**
  * Members injector that sets the injected dependencies on the fields of MainActivity.
  */
-public final class MainActivityInjector implements b_2<MainActivity> {
+public final class MainActivityInjector implements MembersInjector<MainActivity> {
 
     /**
      * These static setters only assign fields on the given activity and do no null checks. They
@@ -22,7 +22,7 @@ public final class MainActivityInjector implements b_2<MainActivity> {
         MainActivity.preferences = preferences;
     }
 
-    public static void injectViewModelFactory(com.talrolor.usromana.MainActivity MainActivity, F.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(com.talrolor.usromana.MainActivity MainActivity, ViewModelProvider.Factory viewModelFactory) {
         MainActivity.viewModelFactory = viewModelFactory;
     }
 

@@ -3,20 +3,21 @@ package com.talrolor.usromana;
 import android.app.Activity;
 import android.content.Context;
 
-import b.o.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import com.talrolor.usromana.di.AppInjector;
 
-import d.a.c_2;
-import d.a.e_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
-public class PSApp extends b_2 implements e_2 {
+public class PSApp extends MultiDexApplication implements HasAndroidInjector {
 
-    c_2<Activity> activityInjector;
+    DispatchingAndroidInjector<Object> activityInjector;
 
 
     @Override
-    public c_2<Activity> a() {
+    public AndroidInjector<Object> androidInjector() {
         return activityInjector;
     }
 

@@ -1,9 +1,9 @@
 package com.talrolor.usromana;
 
-import c.c.b.a.f.c_2;
-import c.c.b.a.f.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-class VoidTaskListener implements c_2<Void> {
+class VoidTaskListener implements OnCompleteListener<Void> {
 
     final MainActivity activity;
 
@@ -12,7 +12,7 @@ class VoidTaskListener implements c_2<Void> {
     }
 
     @Override
-    public void a(h_2<Void> task) {
+    public void onComplete(Task<Void> task) {
 
     }
 }

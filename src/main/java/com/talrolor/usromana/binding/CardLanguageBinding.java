@@ -24,7 +24,7 @@ public class CardLanguageBinding extends BaseCardLanguageBinding {
 
 
     @Nullable
-    private static final b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
@@ -40,7 +40,7 @@ public class CardLanguageBinding extends BaseCardLanguageBinding {
 
     public CardLanguageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 is one more than the highest slot, 7.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
     private CardLanguageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,18 +53,18 @@ public class CardLanguageBinding extends BaseCardLanguageBinding {
             , (View) bindings[3]
             );
         // the binding component must supply these adapters
-        a(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(BindingAdapters.class);
         // Tags are cleared only on the root and the two styled text views.
         this.descriptionText.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.titleText.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -73,16 +73,16 @@ public class CardLanguageBinding extends BaseCardLanguageBinding {
         // Bit 0x1 is set only by markDirty, since this layout has no variables. Styles are applied
         // after construction or after an explicit markDirty, not on other passes.
         if ((dirtyFlags & 0x1L) != 0) {
-            v.a().a(this.descriptionText, "normal"); 
-            v.a().a(this.titleText, "bold"); 
+            mBindingComponent.a().a(this.descriptionText, "normal"); 
+            mBindingComponent.a().a(this.titleText, "bold"); 
 
-                v.a().b(this.titleText, "font_h6_size"); 
+                mBindingComponent.a().b(this.titleText, "font_h6_size"); 
         }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -92,7 +92,7 @@ public class CardLanguageBinding extends BaseCardLanguageBinding {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
 }

@@ -24,7 +24,7 @@ public class MainBinding extends AbstractMainBinding {
 
 
     @Nullable
-    private static final b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
@@ -38,7 +38,7 @@ public class MainBinding extends AbstractMainBinding {
 
     public MainBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is one more than the highest slot, 6.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
     private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, so the drawer (slot 0) is fourth and the
@@ -54,12 +54,12 @@ public class MainBinding extends AbstractMainBinding {
             );
         // Only the root drawer's tag is cleared.
         this.drawer.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // This layout has no variables, so the pass only takes and clears the flags under the
         // lock.
         long dirtyFlags = 0;
@@ -72,7 +72,7 @@ public class MainBinding extends AbstractMainBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -83,6 +83,6 @@ public class MainBinding extends AbstractMainBinding {
             // This replaces the all-ones start value, leaving a single pending bit.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 }

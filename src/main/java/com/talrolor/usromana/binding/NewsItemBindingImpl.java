@@ -129,9 +129,9 @@ public class NewsItemBindingImpl extends NewsItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.a.a_2.a(this.titleView, itemCurrencySymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemCurrencySymbol);
             mBindingComponent.a().loadImage(this.iconImageView, itemDefaultPhotoImgPath);
-            androidx.databinding.a.a_2.a(this.priceView, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, itemName);
         }
         // Fonts and the price text type are applied only on a full rebind, not when just the item
         // changes.

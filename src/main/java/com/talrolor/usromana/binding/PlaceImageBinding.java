@@ -21,7 +21,7 @@ public class PlaceImageBinding extends BasePlaceImageBinding {
 
 
     @Nullable
-    private static final b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
@@ -33,7 +33,7 @@ public class PlaceImageBinding extends BasePlaceImageBinding {
 
     public PlaceImageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is one more than the highest slot read below (2).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
     private PlaceImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,11 +41,11 @@ public class PlaceImageBinding extends BasePlaceImageBinding {
             , (ImageView) bindings[2]
             );
         // the binding component must supply these adapters
-        a(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(BindingAdapters.class);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.placeImageView.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -57,12 +57,12 @@ public class PlaceImageBinding extends BasePlaceImageBinding {
             mDirtyFlags |= 0x1L;
         }
         // notify observers that the variable changed
-        a(5);
-        super.g();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -84,13 +84,13 @@ public class PlaceImageBinding extends BasePlaceImageBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // placePath is passed as is, null included.
-            v.a().c(this.placeImageView, placePath);
+            mBindingComponent.a().c(this.placeImageView, placePath);
         }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -101,7 +101,7 @@ public class PlaceImageBinding extends BasePlaceImageBinding {
             // This overwrites a pending 0x1 with 2. The 0x3 test still reloads the image.
             mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
 }

@@ -27,7 +27,7 @@ public class ProductDetailBinding extends AbstractProductDetailBinding {
 
 
     @Nullable
-    private static final b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
@@ -43,7 +43,7 @@ public class ProductDetailBinding extends AbstractProductDetailBinding {
 
     public ProductDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 18 is one more than the highest slot, 17.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
     }
     private ProductDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are not in ascending order. For example, headerText is slot 3, titleText slot 2
@@ -69,7 +69,7 @@ public class ProductDetailBinding extends AbstractProductDetailBinding {
             , (View) bindings[13]
             );
         // the binding component must supply these adapters
-        a(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(BindingAdapters.class);
         // Tags are cleared on slots 0 to 9 only.
         this.headerText.setTag(null);
         this.coordinatorLayout.setTag(null);
@@ -81,7 +81,7 @@ public class ProductDetailBinding extends AbstractProductDetailBinding {
         this.oldPriceText.setTag(null);
         this.badgeText.setTag(null);
         this.productImage.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -93,12 +93,12 @@ public class ProductDetailBinding extends AbstractProductDetailBinding {
             mDirtyFlags |= 0x1L;
         }
         // notify observers that the variable changed
-        a(8);
-        super.g();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -109,26 +109,26 @@ public class ProductDetailBinding extends AbstractProductDetailBinding {
         // Bit 0x2 comes only from markDirty, so a label change alone never reapplies the fonts.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            v.a().a(this.headerText, "normal"); 
-            v.a().a(this.titleText, "normal"); 
-            v.a().a(this.subtitleText, "normal"); 
-            v.a().a(this.submitButton, "normal"); 
-            v.a().a(this.priceText, "normal"); 
-            v.a().a(this.stockText, "normal"); 
-            v.a().a(this.oldPriceText, "normal"); 
-            v.a().a(this.badgeText, "normal"); 
+            mBindingComponent.a().a(this.headerText, "normal"); 
+            mBindingComponent.a().a(this.titleText, "normal"); 
+            mBindingComponent.a().a(this.subtitleText, "normal"); 
+            mBindingComponent.a().a(this.submitButton, "normal"); 
+            mBindingComponent.a().a(this.priceText, "normal"); 
+            mBindingComponent.a().a(this.stockText, "normal"); 
+            mBindingComponent.a().a(this.oldPriceText, "normal"); 
+            mBindingComponent.a().a(this.badgeText, "normal"); 
         }
         // A label change (0x1) or markDirty (0x2) reloads the product image. A null label is
         // passed unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            v.a().c(this.productImage, label);
+            mBindingComponent.a().c(this.productImage, label);
         }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -140,6 +140,6 @@ public class ProductDetailBinding extends AbstractProductDetailBinding {
             // next pass.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 }

@@ -18,7 +18,7 @@ public class ToolbarFrameBinding extends BaseToolbarBinding {
 
 
     @Nullable
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
@@ -32,7 +32,7 @@ public class ToolbarFrameBinding extends BaseToolbarBinding {
     public ToolbarFrameBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is one more than the highest slot read below (2). Raise it together with any
         // new slot.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
     private ToolbarFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,12 +41,12 @@ public class ToolbarFrameBinding extends BaseToolbarBinding {
             );
         this.coordinator = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so bits set during the pass wait for
         // the next one. This layout has no variables, so the pass only clears them.
         long dirtyFlags = 0;
@@ -59,7 +59,7 @@ public class ToolbarFrameBinding extends BaseToolbarBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -73,7 +73,7 @@ public class ToolbarFrameBinding extends BaseToolbarBinding {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
 }

@@ -19,7 +19,7 @@ public class TransactionOrderBinding extends AbstractOrderDetailBinding {
 
 
     @Nullable
-    private static final b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
@@ -44,7 +44,7 @@ public class TransactionOrderBinding extends AbstractOrderDetailBinding {
 
     public TransactionOrderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 47 is one more than the highest slot, 46.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 47, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, includes, viewsWithIds));
     }
     private TransactionOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. For example, address is
@@ -99,7 +99,7 @@ public class TransactionOrderBinding extends AbstractOrderDetailBinding {
             , (View) bindings[42]
             );
         // the binding component must supply these adapters
-        a(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(BindingAdapters.class);
         // Tags are cleared on the 34 styled text views and the root. Views from viewsWithIds keep
         // theirs.
         this.address.setTag(null);
@@ -138,7 +138,7 @@ public class TransactionOrderBinding extends AbstractOrderDetailBinding {
         this.total.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -148,7 +148,7 @@ public class TransactionOrderBinding extends AbstractOrderDetailBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so bits set during the pass stay for
         // the next one.
         long dirtyFlags = 0;
@@ -160,46 +160,46 @@ public class TransactionOrderBinding extends AbstractOrderDetailBinding {
         // "normal" style.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            v.a().a(this.address, "normal"); 
-            v.a().a(this.amount, "normal"); 
-            v.a().a(this.couponText, "normal"); 
-            v.a().a(this.date, "normal"); 
-            v.a().a(this.discount, "normal"); 
-            v.a().a(this.feeText, "normal"); 
-            v.a().a(this.email, "normal"); 
-            v.a().a(this.itemAmount, "normal"); 
-            v.a().a(this.itemCoupon, "normal"); 
-            v.a().a(this.itemDate, "normal"); 
-            v.a().a(this.itemDiscount, "normal"); 
-            v.a().a(this.itemEmail, "normal"); 
-            v.a().a(this.itemFee, "normal"); 
-            v.a().a(this.itemNote, "normal"); 
-            v.a().a(this.itemPrice, "normal"); 
-            v.a().a(this.itemQty, "normal"); 
-            v.a().a(this.itemShipping, "normal"); 
-            v.a().a(this.itemStatus, "normal"); 
-            v.a().a(this.itemSubtotal, "normal"); 
-            v.a().a(this.itemTax, "normal"); 
-            v.a().a(this.itemTitle, "normal"); 
-            v.a().a(this.itemTotal, "normal"); 
-            v.a().a(this.noteText, "normal"); 
-            v.a().a(this.orderId, "normal"); 
-            v.a().a(this.phone, "normal"); 
-            v.a().a(this.priceText, "normal"); 
-            v.a().a(this.quantityText, "normal"); 
-            v.a().a(this.recipient, "normal"); 
-            v.a().a(this.savingText, "normal"); 
-            v.a().a(this.shipping, "normal"); 
-            v.a().a(this.status, "normal"); 
-            v.a().a(this.subtotalText, "normal"); 
-            v.a().a(this.taxText, "normal"); 
-            v.a().a(this.total, "normal"); 
+            mBindingComponent.a().a(this.address, "normal"); 
+            mBindingComponent.a().a(this.amount, "normal"); 
+            mBindingComponent.a().a(this.couponText, "normal"); 
+            mBindingComponent.a().a(this.date, "normal"); 
+            mBindingComponent.a().a(this.discount, "normal"); 
+            mBindingComponent.a().a(this.feeText, "normal"); 
+            mBindingComponent.a().a(this.email, "normal"); 
+            mBindingComponent.a().a(this.itemAmount, "normal"); 
+            mBindingComponent.a().a(this.itemCoupon, "normal"); 
+            mBindingComponent.a().a(this.itemDate, "normal"); 
+            mBindingComponent.a().a(this.itemDiscount, "normal"); 
+            mBindingComponent.a().a(this.itemEmail, "normal"); 
+            mBindingComponent.a().a(this.itemFee, "normal"); 
+            mBindingComponent.a().a(this.itemNote, "normal"); 
+            mBindingComponent.a().a(this.itemPrice, "normal"); 
+            mBindingComponent.a().a(this.itemQty, "normal"); 
+            mBindingComponent.a().a(this.itemShipping, "normal"); 
+            mBindingComponent.a().a(this.itemStatus, "normal"); 
+            mBindingComponent.a().a(this.itemSubtotal, "normal"); 
+            mBindingComponent.a().a(this.itemTax, "normal"); 
+            mBindingComponent.a().a(this.itemTitle, "normal"); 
+            mBindingComponent.a().a(this.itemTotal, "normal"); 
+            mBindingComponent.a().a(this.noteText, "normal"); 
+            mBindingComponent.a().a(this.orderId, "normal"); 
+            mBindingComponent.a().a(this.phone, "normal"); 
+            mBindingComponent.a().a(this.priceText, "normal"); 
+            mBindingComponent.a().a(this.quantityText, "normal"); 
+            mBindingComponent.a().a(this.recipient, "normal"); 
+            mBindingComponent.a().a(this.savingText, "normal"); 
+            mBindingComponent.a().a(this.shipping, "normal"); 
+            mBindingComponent.a().a(this.status, "normal"); 
+            mBindingComponent.a().a(this.subtotalText, "normal"); 
+            mBindingComponent.a().a(this.taxText, "normal"); 
+            mBindingComponent.a().a(this.total, "normal"); 
         }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -210,6 +210,6 @@ public class TransactionOrderBinding extends AbstractOrderDetailBinding {
             // This replaces all pending bits with 0x2, the bit the bind pass tests.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 }

@@ -7,16 +7,16 @@ import com.talrolor.usromana.model.Image;
  * Writes one AboutInfo as one AboutUs row, with its defaultPhoto image flattened into the img*
  * columns.
  */
-class AboutUsInsertionAdapter extends androidx.room.c_2<AboutInfo> {
+class AboutUsInsertionAdapter extends androidx.room.EntityInsertionAdapter<AboutInfo> {
     final AboutUsDao owner;
 
-    AboutUsInsertionAdapter(AboutUsDao aboutUsDao, androidx.room.t database) {
+    AboutUsInsertionAdapter(AboutUsDao aboutUsDao, androidx.room.RoomDatabase database) {
         super(database);
         this.owner = aboutUsDao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // With OR REPLACE, a new row that collides on a unique or primary key replaces the old one
         // instead of the insert failing. The 25 placeholders match the 25 listed columns.
         return "INSERT OR REPLACE INTO `AboutUs`(`aboutId`,`aboutTitle`,`aboutDescription`,`aboutEmail`,`aboutPhone`,`adsOn`,`adsClient`,`adsSlot`,`analytOn`,`analytTrackId`,`aboutWebsite`,`facebook`,`googlePlus`,`instagram`,`youtube`,`pinterest`,`twitter`,`privacyPolicy`,`imgId`,`imgParentId`,`imgType`,`imgPath`,`imgWidth`,`imgHeight`,`imgDesc`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -28,114 +28,114 @@ class AboutUsInsertionAdapter extends androidx.room.c_2<AboutInfo> {
      * position. Each null value goes through the one-argument a(n) instead of a(n, value).
      */
     @Override
-    public void a(b.q.a.f_2 statement, AboutInfo aboutInfo) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, AboutInfo aboutInfo) {
         String aboutId = aboutInfo.aboutId;
         if (aboutId == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, aboutId);
+            statement.bindString(1, aboutId);
         }
         String aboutTitle = aboutInfo.aboutTitle;
         if (aboutTitle == null) {
-            statement.a(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, aboutTitle);
+            statement.bindString(2, aboutTitle);
         }
         String aboutDescription = aboutInfo.aboutDescription;
         if (aboutDescription == null) {
-            statement.a(3);
+            statement.bindNull(3);
         } else {
-            statement.a(3, aboutDescription);
+            statement.bindString(3, aboutDescription);
         }
         String aboutEmail = aboutInfo.aboutEmail;
         if (aboutEmail == null) {
-            statement.a(4);
+            statement.bindNull(4);
         } else {
-            statement.a(4, aboutEmail);
+            statement.bindString(4, aboutEmail);
         }
         String aboutPhone = aboutInfo.aboutPhone;
         if (aboutPhone == null) {
-            statement.a(5);
+            statement.bindNull(5);
         } else {
-            statement.a(5, aboutPhone);
+            statement.bindString(5, aboutPhone);
         }
         String adsOn = aboutInfo.adsOn;
         if (adsOn == null) {
-            statement.a(6);
+            statement.bindNull(6);
         } else {
-            statement.a(6, adsOn);
+            statement.bindString(6, adsOn);
         }
         String adsClient = aboutInfo.adsClient;
         if (adsClient == null) {
-            statement.a(7);
+            statement.bindNull(7);
         } else {
-            statement.a(7, adsClient);
+            statement.bindString(7, adsClient);
         }
         String adsSlot = aboutInfo.adsSlot;
         if (adsSlot == null) {
-            statement.a(8);
+            statement.bindNull(8);
         } else {
-            statement.a(8, adsSlot);
+            statement.bindString(8, adsSlot);
         }
         String analytOn = aboutInfo.analytOn;
         if (analytOn == null) {
-            statement.a(9);
+            statement.bindNull(9);
         } else {
-            statement.a(9, analytOn);
+            statement.bindString(9, analytOn);
         }
         String analytTrackId = aboutInfo.analytTrackId;
         if (analytTrackId == null) {
-            statement.a(10);
+            statement.bindNull(10);
         } else {
-            statement.a(10, analytTrackId);
+            statement.bindString(10, analytTrackId);
         }
         String aboutWebsite = aboutInfo.aboutWebsite;
         if (aboutWebsite == null) {
-            statement.a(11);
+            statement.bindNull(11);
         } else {
-            statement.a(11, aboutWebsite);
+            statement.bindString(11, aboutWebsite);
         }
         String facebook = aboutInfo.facebook;
         if (facebook == null) {
-            statement.a(12);
+            statement.bindNull(12);
         } else {
-            statement.a(12, facebook);
+            statement.bindString(12, facebook);
         }
         String googlePlus = aboutInfo.googlePlus;
         if (googlePlus == null) {
-            statement.a(13);
+            statement.bindNull(13);
         } else {
-            statement.a(13, googlePlus);
+            statement.bindString(13, googlePlus);
         }
         String instagram = aboutInfo.instagram;
         if (instagram == null) {
-            statement.a(14);
+            statement.bindNull(14);
         } else {
-            statement.a(14, instagram);
+            statement.bindString(14, instagram);
         }
         String youtube = aboutInfo.youtube;
         if (youtube == null) {
-            statement.a(15);
+            statement.bindNull(15);
         } else {
-            statement.a(15, youtube);
+            statement.bindString(15, youtube);
         }
         String pinterest = aboutInfo.pinterest;
         if (pinterest == null) {
-            statement.a(16);
+            statement.bindNull(16);
         } else {
-            statement.a(16, pinterest);
+            statement.bindString(16, pinterest);
         }
         String twitter = aboutInfo.twitter;
         if (twitter == null) {
-            statement.a(17);
+            statement.bindNull(17);
         } else {
-            statement.a(17, twitter);
+            statement.bindString(17, twitter);
         }
         String privacyPolicy = aboutInfo.privacyPolicy;
         if (privacyPolicy == null) {
-            statement.a(18);
+            statement.bindNull(18);
         } else {
-            statement.a(18, privacyPolicy);
+            statement.bindString(18, privacyPolicy);
         }
         // Without a defaultPhoto, positions 19 through 25 all get the one-argument form. That is
         // the same set of calls as an image whose fields are all null, so the two cases write
@@ -144,54 +144,54 @@ class AboutUsInsertionAdapter extends androidx.room.c_2<AboutInfo> {
         if (image != null) {
             String imgId = image.imgId;
             if (imgId == null) {
-                statement.a(19);
+                statement.bindNull(19);
             } else {
-                statement.a(19, imgId);
+                statement.bindString(19, imgId);
             }
             String imgParentId = image.imgParentId;
             if (imgParentId == null) {
-                statement.a(20);
+                statement.bindNull(20);
             } else {
-                statement.a(20, imgParentId);
+                statement.bindString(20, imgParentId);
             }
             String imgType = image.imgType;
             if (imgType == null) {
-                statement.a(21);
+                statement.bindNull(21);
             } else {
-                statement.a(21, imgType);
+                statement.bindString(21, imgType);
             }
             String imgPath = image.imgPath;
             if (imgPath == null) {
-                statement.a(22);
+                statement.bindNull(22);
             } else {
-                statement.a(22, imgPath);
+                statement.bindString(22, imgPath);
             }
             String imgWidth = image.imgWidth;
             if (imgWidth == null) {
-                statement.a(23);
+                statement.bindNull(23);
             } else {
-                statement.a(23, imgWidth);
+                statement.bindString(23, imgWidth);
             }
             String imgHeight = image.imgHeight;
             if (imgHeight == null) {
-                statement.a(24);
+                statement.bindNull(24);
             } else {
-                statement.a(24, imgHeight);
+                statement.bindString(24, imgHeight);
             }
             String imgDesc = image.imgDesc;
             if (imgDesc == null) {
-                statement.a(25);
+                statement.bindNull(25);
             } else {
-                statement.a(25, imgDesc);
+                statement.bindString(25, imgDesc);
             }
         } else {
-            statement.a(19);
-            statement.a(20);
-            statement.a(21);
-            statement.a(22);
-            statement.a(23);
-            statement.a(24);
-            statement.a(25);
+            statement.bindNull(19);
+            statement.bindNull(20);
+            statement.bindNull(21);
+            statement.bindNull(22);
+            statement.bindNull(23);
+            statement.bindNull(24);
+            statement.bindNull(25);
         }
     }
 }

@@ -17,7 +17,7 @@ class AppVersionInsertionAdapter extends EntityInsertionAdapter<VersionInfo>
 
 
     @Override
-    public String c()
+    public String createQuery()
     {
         // With OR REPLACE, a row whose unique or primary key clashes with an existing one replaces
         // that row instead of failing the insert.

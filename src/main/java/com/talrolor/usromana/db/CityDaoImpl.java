@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.b_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talrolor.usromana.model.Country;
@@ -20,7 +20,7 @@ public final class CityDaoImpl extends CategoryDao3 {
     private final SharedSQLiteStatement __preparedStmtOfClearCategory;
     private final SharedSQLiteStatement __preparedStmtOfDeleteCategory;
     private final EntityInsertionAdapter __insertionAdapterOfCategory;
-    private final b_2 __updateAdapterOfCategory;
+    private final EntityDeletionOrUpdateAdapter __updateAdapterOfCategory;
 
     public CityDaoImpl(RoomDatabase database) {
         __db = database;
@@ -32,17 +32,17 @@ public final class CityDaoImpl extends CategoryDao3 {
 
     @Override
     public void deleteAll() {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The shared statement is taken before the try, and it is handed back in the finally block
         // even when running it throws.
-        SupportSQLiteStatement statement = __preparedStmtOfClearCategory.a();
-        __db.c();
+        SupportSQLiteStatement statement = __preparedStmtOfClearCategory.acquire();
+        __db.beginTransaction();
         try {
-            statement.w();
-            __db.m();
+            statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return;
         } finally {
-            __db.e();
+            __db.endTransaction();
             // The release comes after __db.e(), so the statement is returned only once the
             // surrounding bracket is closed.
             __preparedStmtOfClearCategory.release(statement);
@@ -51,29 +51,29 @@ public final class CityDaoImpl extends CategoryDao3 {
 
     @Override
     public void insert(Country category) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfCategory.a(category);
-            __db.m();
+            __insertionAdapterOfCategory.insert(category);
+            __db.setTransactionSuccessful();
             return;
         } finally {
-            __db.e();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void insertAll(List<Country> list) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // The whole list goes through the adapter in a single call, inside one c()/e() bracket
             // rather than one per row.
-            __insertionAdapterOfCategory.a(list);
-            __db.m();
+            __insertionAdapterOfCategory.insert(list);
+            __db.setTransactionSuccessful();
             return;
         } finally {
-            __db.e();
+            __db.endTransaction();
         }
     }
 
@@ -84,6 +84,6 @@ public final class CityDaoImpl extends CategoryDao3 {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM City ORDER BY addedDate DESC", 0);
         // The LiveData is tied to the City table name only. Writes to other tables do not refresh
         // it.
-        return __db.g().createLiveData(new String[]{"City"}, false, new AllCitiesQuery(this, _statement));
+        return __db.getInvalidationTracker().createLiveData(new String[]{"City"}, false, new AllCitiesQuery(this, _statement));
     }
 }

@@ -15,7 +15,7 @@ class CommentDeleteByProductStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM Comment WHERE productId = ?";
     }
 }

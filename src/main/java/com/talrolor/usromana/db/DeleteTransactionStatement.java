@@ -1,12 +1,12 @@
 package com.talrolor.usromana.db;
 
-import androidx.room.B;
-import androidx.room.t;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-class DeleteTransactionStatement extends B {
+class DeleteTransactionStatement extends SharedSQLiteStatement {
     final TransactionDaoImpl dao;
 
-    DeleteTransactionStatement(TransactionDaoImpl dao, t database) {
+    DeleteTransactionStatement(TransactionDaoImpl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
@@ -15,7 +15,7 @@ class DeleteTransactionStatement extends B {
      * The single ? is bound to the id of the TransactionObject row to remove.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM TransactionObject WHERE id = ?";
     }
 }

@@ -18,43 +18,43 @@ class ItemListQuery
         implements Callable<List<Category2>> {
   final CategoryMapDao_Impl __dao;
 
-  final androidx.room.w __statement;
+  final androidx.room.RoomSQLiteQuery __statement;
 
-  ItemListQuery(CategoryMapDao_Impl __dao, androidx.room.w __statement) {
+  ItemListQuery(CategoryMapDao_Impl __dao, androidx.room.RoomSQLiteQuery __statement) {
     this.__dao = __dao;
     this.__statement = __statement;
   }
 
   @Override
   public List<Category2> call() {
-    final Cursor _cursor = androidx.room.b.b_2.a(this.__dao.__db, this.__statement, false);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(this.__dao.__db, this.__statement, false);
     try {
       // Columns are looked up by name once, before the loop, so their order in the result set does
       // not matter; each row is then read by index.
-      final int _cursorIndexOfId = androidx.room.b.a_2.a(_cursor, "id");
-      final int _cursorIndexOfName = androidx.room.b.a_2.a(_cursor, "name");
-      final int _cursorIndexOfStatus = androidx.room.b.a_2.a(_cursor, "status");
-      final int _cursorIndexOfAddedDate = androidx.room.b.a_2.a(_cursor, "addedDate");
-      final int _cursorIndexOfAddedUserId = androidx.room.b.a_2.a(_cursor, "addedUserId");
-      final int _cursorIndexOfUpdatedDate = androidx.room.b.a_2.a(_cursor, "updatedDate");
-      final int _cursorIndexOfUpdatedUserId = androidx.room.b.a_2.a(_cursor, "updatedUserId");
-      final int _cursorIndexOfUpdatedFlag = androidx.room.b.a_2.a(_cursor, "updatedFlag");
-      final int _cursorIndexOfAddedDateStr = androidx.room.b.a_2.a(_cursor, "addedDateStr");
-      final int _cursorIndexOfTouchCount = androidx.room.b.a_2.a(_cursor, "touchCount");
-      final int _cursorIndexOfDefaultPhotoimgId = androidx.room.b.a_2.a(_cursor, "default_photoimgId");
-      final int _cursorIndexOfDefaultPhotoimgParentId = androidx.room.b.a_2.a(_cursor, "default_photoimgParentId");
-      final int _cursorIndexOfDefaultPhotoimgType = androidx.room.b.a_2.a(_cursor, "default_photoimgType");
-      final int _cursorIndexOfDefaultPhotoimgPath = androidx.room.b.a_2.a(_cursor, "default_photoimgPath");
-      final int _cursorIndexOfDefaultPhotoimgWidth = androidx.room.b.a_2.a(_cursor, "default_photoimgWidth");
-      final int _cursorIndexOfDefaultPhotoimgHeight = androidx.room.b.a_2.a(_cursor, "default_photoimgHeight");
-      final int _cursorIndexOfDefaultPhotoimgDesc = androidx.room.b.a_2.a(_cursor, "default_photoimgDesc");
-      final int _cursorIndexOfDefaultIconimgId = androidx.room.b.a_2.a(_cursor, "default_iconimgId");
-      final int _cursorIndexOfDefaultIconimgParentId = androidx.room.b.a_2.a(_cursor, "default_iconimgParentId");
-      final int _cursorIndexOfDefaultIconimgType = androidx.room.b.a_2.a(_cursor, "default_iconimgType");
-      final int _cursorIndexOfDefaultIconimgPath = androidx.room.b.a_2.a(_cursor, "default_iconimgPath");
-      final int _cursorIndexOfDefaultIconimgWidth = androidx.room.b.a_2.a(_cursor, "default_iconimgWidth");
-      final int _cursorIndexOfDefaultIconimgHeight = androidx.room.b.a_2.a(_cursor, "default_iconimgHeight");
-      final int _cursorIndexOfDefaultIconimgDesc = androidx.room.b.a_2.a(_cursor, "default_iconimgDesc");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedDate");
+      final int _cursorIndexOfAddedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedUserId");
+      final int _cursorIndexOfUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+      final int _cursorIndexOfUpdatedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUserId");
+      final int _cursorIndexOfUpdatedFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedFlag");
+      final int _cursorIndexOfAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedDateStr");
+      final int _cursorIndexOfTouchCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "touchCount");
+      final int _cursorIndexOfDefaultPhotoimgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photoimgId");
+      final int _cursorIndexOfDefaultPhotoimgParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photoimgParentId");
+      final int _cursorIndexOfDefaultPhotoimgType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photoimgType");
+      final int _cursorIndexOfDefaultPhotoimgPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photoimgPath");
+      final int _cursorIndexOfDefaultPhotoimgWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photoimgWidth");
+      final int _cursorIndexOfDefaultPhotoimgHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photoimgHeight");
+      final int _cursorIndexOfDefaultPhotoimgDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photoimgDesc");
+      final int _cursorIndexOfDefaultIconimgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_iconimgId");
+      final int _cursorIndexOfDefaultIconimgParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_iconimgParentId");
+      final int _cursorIndexOfDefaultIconimgType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_iconimgType");
+      final int _cursorIndexOfDefaultIconimgPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_iconimgPath");
+      final int _cursorIndexOfDefaultIconimgWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_iconimgWidth");
+      final int _cursorIndexOfDefaultIconimgHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_iconimgHeight");
+      final int _cursorIndexOfDefaultIconimgDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_iconimgDesc");
       // Sized to the row count up front; an empty cursor gives an empty list, never null.
       final List<Category2> _result = new ArrayList<Category2>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -135,6 +135,6 @@ class ItemListQuery
 
   @Override
   protected void finalize() {
-    __statement.b();
+    __statement.release();
   }
 }

@@ -13,12 +13,12 @@ import java.util.List;
  * its work completes without throwing. Each read releases its own query in a finally.
  */
 public final class ProductAttributeDaoImpl extends ProductAttributeDao2 {
-    private final androidx.room.t database;
-    private final androidx.room.c_2<ProductAttributeHeader> __insertionAdapterOfProductAttributeHeader;
-    private final androidx.room.B __preparedStmtOfDeleteHeadersByProductId;
-    private final androidx.room.B __preparedStmtOfDeleteAllDetails;
+    private final androidx.room.RoomDatabase database;
+    private final androidx.room.EntityInsertionAdapter<ProductAttributeHeader> __insertionAdapterOfProductAttributeHeader;
+    private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteHeadersByProductId;
+    private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteAllDetails;
 
-    public ProductAttributeDaoImpl(androidx.room.t database) {
+    public ProductAttributeDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
         this.__insertionAdapterOfProductAttributeHeader = new ProductAttributeHeaderInsertionAdapter(this, database);
         this.__preparedStmtOfDeleteHeadersByProductId = new ProductAttributeHeaderDeleteByProduct(this, database);
@@ -31,50 +31,50 @@ public final class ProductAttributeDaoImpl extends ProductAttributeDao2 {
      */
     @Override
     public void insertHeaders(List<ProductAttributeHeader> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.__insertionAdapterOfProductAttributeHeader.a(list);
-            this.database.m();
+            this.__insertionAdapterOfProductAttributeHeader.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteHeadersByProductId(String productId) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The statement is taken before c() and handed back through a(statement) in the finally,
         // after e(). It is returned even when w() throws.
-        b.q.a.f_2 statement = this.__preparedStmtOfDeleteHeadersByProductId.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.__preparedStmtOfDeleteHeadersByProductId.acquire();
         // A null productId goes through the one-argument a(1) and is never passed to a(1,
         // productId).
         if (productId == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, productId);
+            statement.bindString(1, productId);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.w();
-            this.database.m();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            this.__preparedStmtOfDeleteHeadersByProductId.a(statement);
+            this.database.endTransaction();
+            this.__preparedStmtOfDeleteHeadersByProductId.release(statement);
         }
     }
 
     @Override
     public void deleteAllDetails() {
-        this.database.b();
-        b.q.a.f_2 statement = this.__preparedStmtOfDeleteAllDetails.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.__preparedStmtOfDeleteAllDetails.acquire();
+        this.database.beginTransaction();
         try {
-            statement.w();
-            this.database.m();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            this.__preparedStmtOfDeleteAllDetails.a(statement);
+            this.database.endTransaction();
+            this.__preparedStmtOfDeleteAllDetails.release(statement);
         }
     }
 
@@ -82,25 +82,25 @@ public final class ProductAttributeDaoImpl extends ProductAttributeDao2 {
     public List<ProductAttributeHeader> findHeadersByProductId(String productId) {
         // Rows come sorted by the stored addedDate value, descending. Every column, addedDate
         // included, is read back as a string.
-        androidx.room.w query = androidx.room.w.a("SELECT * FROM ProductAttributeHeader WHERE productId =? order by addedDate desc", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ProductAttributeHeader WHERE productId =? order by addedDate desc", 1);
         if (productId == null) {
-            query.a(1);
+            query.bindNull(1);
         } else {
-            query.a(1, productId);
+            query.bindString(1, productId);
         }
-        this.database.b();
-        Cursor cursor = androidx.room.b.b_2.a(this.database, query, false);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
         try {
-            int indexOfId = androidx.room.b.a_2.a(cursor, "id");
-            int indexOfProductId = androidx.room.b.a_2.a(cursor, "productId");
-            int indexOfShopId = androidx.room.b.a_2.a(cursor, "shopId");
-            int indexOfName = androidx.room.b.a_2.a(cursor, "name");
-            int indexOfAddedDate = androidx.room.b.a_2.a(cursor, "addedDate");
-            int indexOfAddedUserId = androidx.room.b.a_2.a(cursor, "addedUserId");
-            int indexOfUpdatedDate = androidx.room.b.a_2.a(cursor, "updatedDate");
-            int indexOfUpdatedUserId = androidx.room.b.a_2.a(cursor, "updatedUserId");
-            int indexOfUpdatedFlag = androidx.room.b.a_2.a(cursor, "updatedFlag");
-            int indexOfIsEmptyObject = androidx.room.b.a_2.a(cursor, "isEmptyObject");
+            int indexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int indexOfProductId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "productId");
+            int indexOfShopId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "shopId");
+            int indexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int indexOfAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedDate");
+            int indexOfAddedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedUserId");
+            int indexOfUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedDate");
+            int indexOfUpdatedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedUserId");
+            int indexOfUpdatedFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedFlag");
+            int indexOfIsEmptyObject = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isEmptyObject");
             ArrayList<ProductAttributeHeader> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 arrayList.add(new ProductAttributeHeader(cursor.getString(indexOfId), cursor.getString(indexOfProductId), cursor.getString(indexOfShopId), cursor.getString(indexOfName), cursor.getString(indexOfAddedDate), cursor.getString(indexOfAddedUserId), cursor.getString(indexOfUpdatedDate), cursor.getString(indexOfUpdatedUserId), cursor.getString(indexOfUpdatedFlag), cursor.getString(indexOfIsEmptyObject)));
@@ -110,7 +110,7 @@ public final class ProductAttributeDaoImpl extends ProductAttributeDao2 {
             cursor.close();
             // This runs after cursor.close() on every path. Unlike ProductCommentQuery, which
             // keeps its query across calls, this query lives only for this call.
-            query.b();
+            query.release();
         }
     }
 
@@ -118,32 +118,32 @@ public final class ProductAttributeDaoImpl extends ProductAttributeDao2 {
     public List<ProductAttributeValue> findDetails(String productId, String headerId) {
         // Position 1 takes productId and position 2 takes headerId, in the order the placeholders
         // appear. With no ORDER BY, SQL leaves the row order unspecified.
-        androidx.room.w query = androidx.room.w.a("SELECT * FROM ProductAttributeDetail WHERE productId =? AND headerId=?", 2);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ProductAttributeDetail WHERE productId =? AND headerId=?", 2);
         if (productId == null) {
-            query.a(1);
+            query.bindNull(1);
         } else {
-            query.a(1, productId);
+            query.bindString(1, productId);
         }
         if (headerId == null) {
-            query.a(2);
+            query.bindNull(2);
         } else {
-            query.a(2, headerId);
+            query.bindString(2, headerId);
         }
-        this.database.b();
-        Cursor cursor = androidx.room.b.b_2.a(this.database, query, false);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
         try {
-            int indexOfId = androidx.room.b.a_2.a(cursor, "id");
-            int indexOfShopId = androidx.room.b.a_2.a(cursor, "shopId");
-            int indexOfHeaderId = androidx.room.b.a_2.a(cursor, "headerId");
-            int indexOfProductId = androidx.room.b.a_2.a(cursor, "productId");
-            int indexOfName = androidx.room.b.a_2.a(cursor, "name");
-            int indexOfAdditionalPrice = androidx.room.b.a_2.a(cursor, "additionalPrice");
-            int indexOfAddedDate = androidx.room.b.a_2.a(cursor, "addedDate");
-            int indexOfAddedUserId = androidx.room.b.a_2.a(cursor, "addedUserId");
-            int indexOfUpdatedDate = androidx.room.b.a_2.a(cursor, "updatedDate");
-            int indexOfUpdatedUserId = androidx.room.b.a_2.a(cursor, "updatedUserId");
-            int indexOfUpdatedFlag = androidx.room.b.a_2.a(cursor, "updatedFlag");
-            int indexOfIsEmptyObject = androidx.room.b.a_2.a(cursor, "isEmptyObject");
+            int indexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int indexOfShopId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "shopId");
+            int indexOfHeaderId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "headerId");
+            int indexOfProductId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "productId");
+            int indexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int indexOfAdditionalPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "additionalPrice");
+            int indexOfAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedDate");
+            int indexOfAddedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedUserId");
+            int indexOfUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedDate");
+            int indexOfUpdatedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedUserId");
+            int indexOfUpdatedFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedFlag");
+            int indexOfIsEmptyObject = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isEmptyObject");
             ArrayList<ProductAttributeValue> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 arrayList.add(new ProductAttributeValue(cursor.getString(indexOfId), cursor.getString(indexOfShopId), cursor.getString(indexOfHeaderId), cursor.getString(indexOfProductId), cursor.getString(indexOfName), cursor.getString(indexOfAdditionalPrice), cursor.getString(indexOfAddedDate), cursor.getString(indexOfAddedUserId), cursor.getString(indexOfUpdatedDate), cursor.getString(indexOfUpdatedUserId), cursor.getString(indexOfUpdatedFlag), cursor.getString(indexOfIsEmptyObject)));
@@ -151,7 +151,7 @@ public final class ProductAttributeDaoImpl extends ProductAttributeDao2 {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 }

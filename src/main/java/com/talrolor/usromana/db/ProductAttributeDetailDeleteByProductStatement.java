@@ -16,7 +16,7 @@ class ProductAttributeDetailDeleteByProductStatement extends SharedSQLiteStateme
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM ProductAttributeDetail WHERE productId =? AND headerId=?";
     }
 }

@@ -102,7 +102,7 @@ class ProductAttributeDetailInsertionAdapter extends EntityInsertionAdapter<Prod
      * bind.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `ProductAttributeDetail`(`id`,`shopId`,`headerId`,`productId`,`name`,`additionalPrice`,`addedDate`,`addedUserId`,`updatedDate`,`updatedUserId`,`updatedFlag`,`isEmptyObject`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 }

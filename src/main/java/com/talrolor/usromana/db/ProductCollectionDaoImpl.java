@@ -3,11 +3,11 @@ package com.talrolor.usromana.db;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b.a_2;
-import androidx.room.b.b_2;
-import androidx.room.w;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
-import b.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talrolor.usromana.model.Category;
 import com.talrolor.usromana.model.Category2;
@@ -30,13 +30,13 @@ public final class ProductCollectionDaoImpl extends ProductCollectionDao {
      * The database field has package access rather than private. Each helper built in the
      * constructor receives this DAO together with it.
      */
-    final androidx.room.t database;
-    private final androidx.room.c_2 headerListInsertAdapter;
-    private final androidx.room.c_2 collectionInsertAdapter;
-    private final androidx.room.B clearStatement;
-    private final androidx.room.B deleteHeaderStatement;
+    final androidx.room.RoomDatabase database;
+    private final androidx.room.EntityInsertionAdapter headerListInsertAdapter;
+    private final androidx.room.EntityInsertionAdapter collectionInsertAdapter;
+    private final androidx.room.SharedSQLiteStatement clearStatement;
+    private final androidx.room.SharedSQLiteStatement deleteHeaderStatement;
 
-    public ProductCollectionDaoImpl(androidx.room.t database) {
+    public ProductCollectionDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
         // The four helpers are created once per DAO and reused by every call below.
         headerListInsertAdapter = new HeaderListInsertAdapter(this, database);
@@ -51,27 +51,27 @@ public final class ProductCollectionDaoImpl extends ProductCollectionDao {
         // rows. For example, limit 3 over 10 headers returns the 3 with the latest addedDate. A
         // negative limit makes SQLite return all of them.
         final String sql = "SELECT * FROM (SELECT * FROM ProductCollectionHeader ORDER BY addedDate DESC) LIMIT ?";
-        final w statement = w.a(sql, 1);
-        statement.a(1, limit);
-        database.b();
-        final Cursor cursor = b_2.a(database, statement, false);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
+        statement.bindLong(1, limit);
+        database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(database, statement, false);
         try {
-            final int cid = a_2.a(cursor, "id");
-            final int cname = a_2.a(cursor, "name");
-            final int cstatus = a_2.a(cursor, "status");
-            final int caddedDate = a_2.a(cursor, "addedDate");
-            final int caddedUserId = a_2.a(cursor, "addedUserId");
-            final int cUpdatedDate = a_2.a(cursor, "updatedDate");
-            final int cupdatedUserId = a_2.a(cursor, "updatedUserId");
-            final int cupdatedFlag = a_2.a(cursor, "updatedFlag");
-            final int caddedDateStr = a_2.a(cursor, "addedDateStr");
-            final int cdefaultPhotoImgId = a_2.a(cursor, "default_photo_imgId");
-            final int cdefaultPhotoImgParentId = a_2.a(cursor, "default_photo_imgParentId");
-            final int cdefaultPhotoImgType = a_2.a(cursor, "default_photo_imgType");
-            final int cdefaultPhotoImgPath = a_2.a(cursor, "default_photo_imgPath");
-            final int cdefaultPhotoImgWidth = a_2.a(cursor, "default_photo_imgWidth");
-            final int cdefaultPhotoImgHeight = a_2.a(cursor, "default_photo_imgHeight");
-            final int cdefaultPhotoImgDesc = a_2.a(cursor, "default_photo_imgDesc");
+            final int cid = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int cname = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int cstatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int caddedDate = CursorUtil.getColumnIndexOrThrow(cursor, "addedDate");
+            final int caddedUserId = CursorUtil.getColumnIndexOrThrow(cursor, "addedUserId");
+            final int cUpdatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "updatedDate");
+            final int cupdatedUserId = CursorUtil.getColumnIndexOrThrow(cursor, "updatedUserId");
+            final int cupdatedFlag = CursorUtil.getColumnIndexOrThrow(cursor, "updatedFlag");
+            final int caddedDateStr = CursorUtil.getColumnIndexOrThrow(cursor, "addedDateStr");
+            final int cdefaultPhotoImgId = CursorUtil.getColumnIndexOrThrow(cursor, "default_photo_imgId");
+            final int cdefaultPhotoImgParentId = CursorUtil.getColumnIndexOrThrow(cursor, "default_photo_imgParentId");
+            final int cdefaultPhotoImgType = CursorUtil.getColumnIndexOrThrow(cursor, "default_photo_imgType");
+            final int cdefaultPhotoImgPath = CursorUtil.getColumnIndexOrThrow(cursor, "default_photo_imgPath");
+            final int cdefaultPhotoImgWidth = CursorUtil.getColumnIndexOrThrow(cursor, "default_photo_imgWidth");
+            final int cdefaultPhotoImgHeight = CursorUtil.getColumnIndexOrThrow(cursor, "default_photo_imgHeight");
+            final int cdefaultPhotoImgDesc = CursorUtil.getColumnIndexOrThrow(cursor, "default_photo_imgDesc");
             // The list is sized to the row count up front. An empty result gives an empty list,
             // never null.
             final List<ProductGroup> result = new ArrayList<ProductGroup>(cursor.getCount());
@@ -122,7 +122,7 @@ public final class ProductCollectionDaoImpl extends ProductCollectionDao {
             return result;
         } finally {
             cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 
@@ -136,131 +136,131 @@ public final class ProductCollectionDaoImpl extends ProductCollectionDao {
         final String sql = "SELECT * FROM (SELECT * FROM Product WHERE id in (SELECT productId FROM ProductCollection WHERE collectionId = ? ) ORDER BY addedDate DESC ) LIMIT ?";
         // The count 2 matches the two ? placeholders in sql. Position 1 is collectionId and
         // position 2 is limit.
-        final w statement = w.a(sql, 2);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
         // A null collectionId goes through the one-argument call instead, so the two-argument call
         // only ever receives a non-null string.
         if (collectionId == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, collectionId);
+            statement.bindString(1, collectionId);
         }
-        statement.a(2, limit);
-        database.b();
-        final Cursor cursor = b_2.a(database, statement, false);
+        statement.bindLong(2, limit);
+        database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(database, statement, false);
         try {
             // Column positions are looked up once, before the loop, and reused for every row.
-            final int cid = a_2.a(cursor, "id");
-            final int ccatId = a_2.a(cursor, "catId");
-            final int csubCatId = a_2.a(cursor, "subCatId");
-            final int cisDiscount = a_2.a(cursor, "isDiscount");
-            final int cisFeatured = a_2.a(cursor, "isFeatured");
-            final int cisAvailable = a_2.a(cursor, "isAvailable");
-            final int ccode = a_2.a(cursor, "code");
-            final int cname = a_2.a(cursor, "name");
-            final int cdescription = a_2.a(cursor, "description");
-            final int csearchTag = a_2.a(cursor, "searchTag");
-            final int chighlightInformation = a_2.a(cursor, "highlightInformation");
-            final int cstatus = a_2.a(cursor, "status");
-            final int caddedDate = a_2.a(cursor, "addedDate");
-            final int caddedUserId = a_2.a(cursor, "addedUserId");
-            final int cUpdatedDate = a_2.a(cursor, "updatedDate");
-            final int cupdatedUserId = a_2.a(cursor, "updatedUserId");
-            final int cupdatedFlag = a_2.a(cursor, "updatedFlag");
-            final int cdeletedFlag = a_2.a(cursor, "deletedFlag");
-            final int caddedDateStr = a_2.a(cursor, "addedDateStr");
-            final int cshippingCost = a_2.a(cursor, "shippingCost");
-            final int cminimumOrder = a_2.a(cursor, "minimumOrder");
-            final int cproductUnit = a_2.a(cursor, "productUnit");
-            final int cproductMeasurement = a_2.a(cursor, "productMeasurement");
-            final int clikeCount = a_2.a(cursor, "likeCount");
-            final int cimageCount = a_2.a(cursor, "imageCount");
-            final int cfavouriteCount = a_2.a(cursor, "favouriteCount");
-            final int ctouchCount = a_2.a(cursor, "touchCount");
-            final int cfeaturedDate = a_2.a(cursor, "featuredDate");
-            final int ccommentHeaderCount = a_2.a(cursor, "commentHeaderCount");
-            final int coriginalPrice = a_2.a(cursor, "originalPrice");
-            final int cunitPrice = a_2.a(cursor, "unitPrice");
-            final int cdiscountAmount = a_2.a(cursor, "discountAmount");
-            final int ccurrencyShortForm = a_2.a(cursor, "currencyShortForm");
-            final int ccurrencySymbol = a_2.a(cursor, "currencySymbol");
-            final int cdiscountPercent = a_2.a(cursor, "discountPercent");
-            final int cdiscountValue = a_2.a(cursor, "discountValue");
-            final int cisLiked = a_2.a(cursor, "isLiked");
-            final int cisFavourited = a_2.a(cursor, "isFavourited");
-            final int coverallRating = a_2.a(cursor, "overallRating");
-            final int ctransStatus = a_2.a(cursor, "transStatus");
-            final int cimgId = a_2.a(cursor, "imgId");
-            final int cimgParentId = a_2.a(cursor, "imgParentId");
-            final int cimgType = a_2.a(cursor, "imgType");
-            final int cimgPath = a_2.a(cursor, "imgPath");
-            final int cimgWidth = a_2.a(cursor, "imgWidth");
-            final int cimgHeight = a_2.a(cursor, "imgHeight");
-            final int cimgDesc = a_2.a(cursor, "imgDesc");
-            final int ccategory_id = a_2.a(cursor, "category_id");
-            final int ccategory_name = a_2.a(cursor, "category_name");
-            final int ccategory_status = a_2.a(cursor, "category_status");
-            final int ccategory_addedDate = a_2.a(cursor, "category_addedDate");
-            final int ccategory_addedUserId = a_2.a(cursor, "category_addedUserId");
-            final int ccategory_updatedDate = a_2.a(cursor, "category_updatedDate");
-            final int ccategory_updatedUserId = a_2.a(cursor, "category_updatedUserId");
-            final int ccategory_updatedFlag = a_2.a(cursor, "category_updatedFlag");
-            final int ccategory_addedDateStr = a_2.a(cursor, "category_addedDateStr");
-            final int ccategory_touchCount = a_2.a(cursor, "category_touchCount");
+            final int cid = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int ccatId = CursorUtil.getColumnIndexOrThrow(cursor, "catId");
+            final int csubCatId = CursorUtil.getColumnIndexOrThrow(cursor, "subCatId");
+            final int cisDiscount = CursorUtil.getColumnIndexOrThrow(cursor, "isDiscount");
+            final int cisFeatured = CursorUtil.getColumnIndexOrThrow(cursor, "isFeatured");
+            final int cisAvailable = CursorUtil.getColumnIndexOrThrow(cursor, "isAvailable");
+            final int ccode = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            final int cname = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int cdescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            final int csearchTag = CursorUtil.getColumnIndexOrThrow(cursor, "searchTag");
+            final int chighlightInformation = CursorUtil.getColumnIndexOrThrow(cursor, "highlightInformation");
+            final int cstatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int caddedDate = CursorUtil.getColumnIndexOrThrow(cursor, "addedDate");
+            final int caddedUserId = CursorUtil.getColumnIndexOrThrow(cursor, "addedUserId");
+            final int cUpdatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "updatedDate");
+            final int cupdatedUserId = CursorUtil.getColumnIndexOrThrow(cursor, "updatedUserId");
+            final int cupdatedFlag = CursorUtil.getColumnIndexOrThrow(cursor, "updatedFlag");
+            final int cdeletedFlag = CursorUtil.getColumnIndexOrThrow(cursor, "deletedFlag");
+            final int caddedDateStr = CursorUtil.getColumnIndexOrThrow(cursor, "addedDateStr");
+            final int cshippingCost = CursorUtil.getColumnIndexOrThrow(cursor, "shippingCost");
+            final int cminimumOrder = CursorUtil.getColumnIndexOrThrow(cursor, "minimumOrder");
+            final int cproductUnit = CursorUtil.getColumnIndexOrThrow(cursor, "productUnit");
+            final int cproductMeasurement = CursorUtil.getColumnIndexOrThrow(cursor, "productMeasurement");
+            final int clikeCount = CursorUtil.getColumnIndexOrThrow(cursor, "likeCount");
+            final int cimageCount = CursorUtil.getColumnIndexOrThrow(cursor, "imageCount");
+            final int cfavouriteCount = CursorUtil.getColumnIndexOrThrow(cursor, "favouriteCount");
+            final int ctouchCount = CursorUtil.getColumnIndexOrThrow(cursor, "touchCount");
+            final int cfeaturedDate = CursorUtil.getColumnIndexOrThrow(cursor, "featuredDate");
+            final int ccommentHeaderCount = CursorUtil.getColumnIndexOrThrow(cursor, "commentHeaderCount");
+            final int coriginalPrice = CursorUtil.getColumnIndexOrThrow(cursor, "originalPrice");
+            final int cunitPrice = CursorUtil.getColumnIndexOrThrow(cursor, "unitPrice");
+            final int cdiscountAmount = CursorUtil.getColumnIndexOrThrow(cursor, "discountAmount");
+            final int ccurrencyShortForm = CursorUtil.getColumnIndexOrThrow(cursor, "currencyShortForm");
+            final int ccurrencySymbol = CursorUtil.getColumnIndexOrThrow(cursor, "currencySymbol");
+            final int cdiscountPercent = CursorUtil.getColumnIndexOrThrow(cursor, "discountPercent");
+            final int cdiscountValue = CursorUtil.getColumnIndexOrThrow(cursor, "discountValue");
+            final int cisLiked = CursorUtil.getColumnIndexOrThrow(cursor, "isLiked");
+            final int cisFavourited = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourited");
+            final int coverallRating = CursorUtil.getColumnIndexOrThrow(cursor, "overallRating");
+            final int ctransStatus = CursorUtil.getColumnIndexOrThrow(cursor, "transStatus");
+            final int cimgId = CursorUtil.getColumnIndexOrThrow(cursor, "imgId");
+            final int cimgParentId = CursorUtil.getColumnIndexOrThrow(cursor, "imgParentId");
+            final int cimgType = CursorUtil.getColumnIndexOrThrow(cursor, "imgType");
+            final int cimgPath = CursorUtil.getColumnIndexOrThrow(cursor, "imgPath");
+            final int cimgWidth = CursorUtil.getColumnIndexOrThrow(cursor, "imgWidth");
+            final int cimgHeight = CursorUtil.getColumnIndexOrThrow(cursor, "imgHeight");
+            final int cimgDesc = CursorUtil.getColumnIndexOrThrow(cursor, "imgDesc");
+            final int ccategory_id = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            final int ccategory_name = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+            final int ccategory_status = CursorUtil.getColumnIndexOrThrow(cursor, "category_status");
+            final int ccategory_addedDate = CursorUtil.getColumnIndexOrThrow(cursor, "category_addedDate");
+            final int ccategory_addedUserId = CursorUtil.getColumnIndexOrThrow(cursor, "category_addedUserId");
+            final int ccategory_updatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "category_updatedDate");
+            final int ccategory_updatedUserId = CursorUtil.getColumnIndexOrThrow(cursor, "category_updatedUserId");
+            final int ccategory_updatedFlag = CursorUtil.getColumnIndexOrThrow(cursor, "category_updatedFlag");
+            final int ccategory_addedDateStr = CursorUtil.getColumnIndexOrThrow(cursor, "category_addedDateStr");
+            final int ccategory_touchCount = CursorUtil.getColumnIndexOrThrow(cursor, "category_touchCount");
             // These names must match the Product columns character for character. The category
             // image columns join photo or icon to img with no underscore
             // (category_default_photoimgId). The sub-category ones use subCategory_imgId and
             // subCategory_icon_imgId, and getLatestHeaders uses default_photo_imgId.
-            final int ccategory_default_photoimgId = a_2.a(cursor, "category_default_photoimgId");
-            final int ccategory_default_photoimgParentId = a_2.a(cursor, "category_default_photoimgParentId");
-            final int ccategory_default_photoimgType = a_2.a(cursor, "category_default_photoimgType");
-            final int ccategory_default_photoimgPath = a_2.a(cursor, "category_default_photoimgPath");
-            final int ccategory_default_photoimgWidth = a_2.a(cursor, "category_default_photoimgWidth");
-            final int ccategory_default_photoimgHeight = a_2.a(cursor, "category_default_photoimgHeight");
-            final int ccategory_default_photoimgDesc = a_2.a(cursor, "category_default_photoimgDesc");
-            final int ccategory_default_iconimgId = a_2.a(cursor, "category_default_iconimgId");
-            final int ccategory_default_iconimgParentId = a_2.a(cursor, "category_default_iconimgParentId");
-            final int ccategory_default_iconimgType = a_2.a(cursor, "category_default_iconimgType");
-            final int ccategory_default_iconimgPath = a_2.a(cursor, "category_default_iconimgPath");
-            final int ccategory_default_iconimgWidth = a_2.a(cursor, "category_default_iconimgWidth");
-            final int ccategory_default_iconimgHeight = a_2.a(cursor, "category_default_iconimgHeight");
-            final int ccategory_default_iconimgDesc = a_2.a(cursor, "category_default_iconimgDesc");
-            final int csubCategory_id = a_2.a(cursor, "subCategory_id");
-            final int csubCategory_catId = a_2.a(cursor, "subCategory_catId");
-            final int csubCategory_name = a_2.a(cursor, "subCategory_name");
-            final int csubCategory_status = a_2.a(cursor, "subCategory_status");
-            final int csubCategory_ordering = a_2.a(cursor, "subCategory_ordering");
-            final int csubCategory_addedDate = a_2.a(cursor, "subCategory_addedDate");
-            final int csubCategory_addedUserId = a_2.a(cursor, "subCategory_addedUserId");
-            final int csubCategory_updatedDate = a_2.a(cursor, "subCategory_updatedDate");
-            final int csubCategory_updatedUserId = a_2.a(cursor, "subCategory_updatedUserId");
-            final int csubCategory_updatedFlag = a_2.a(cursor, "subCategory_updatedFlag");
-            final int csubCategory_addedDateStr = a_2.a(cursor, "subCategory_addedDateStr");
-            final int csubCategory_imgId = a_2.a(cursor, "subCategory_imgId");
-            final int csubCategory_imgParentId = a_2.a(cursor, "subCategory_imgParentId");
-            final int csubCategory_imgType = a_2.a(cursor, "subCategory_imgType");
-            final int csubCategory_imgPath = a_2.a(cursor, "subCategory_imgPath");
-            final int csubCategory_imgWidth = a_2.a(cursor, "subCategory_imgWidth");
-            final int csubCategory_imgHeight = a_2.a(cursor, "subCategory_imgHeight");
-            final int csubCategory_imgDesc = a_2.a(cursor, "subCategory_imgDesc");
-            final int csubCategory_icon_imgId = a_2.a(cursor, "subCategory_icon_imgId");
-            final int csubCategory_icon_imgParentId = a_2.a(cursor, "subCategory_icon_imgParentId");
-            final int csubCategory_icon_imgType = a_2.a(cursor, "subCategory_icon_imgType");
-            final int csubCategory_icon_imgPath = a_2.a(cursor, "subCategory_icon_imgPath");
-            final int csubCategory_icon_imgWidth = a_2.a(cursor, "subCategory_icon_imgWidth");
-            final int csubCategory_icon_imgHeight = a_2.a(cursor, "subCategory_icon_imgHeight");
-            final int csubCategory_icon_imgDesc = a_2.a(cursor, "subCategory_icon_imgDesc");
-            final int cratingDetails_fiveStarCount = a_2.a(cursor, "ratingDetails_fiveStarCount");
-            final int cratingDetails_fiveStarPercent = a_2.a(cursor, "ratingDetails_fiveStarPercent");
-            final int cratingDetails_fourStarCount = a_2.a(cursor, "ratingDetails_fourStarCount");
-            final int cratingDetails_fourStarPercent = a_2.a(cursor, "ratingDetails_fourStarPercent");
-            final int cratingDetails_threeStarCount = a_2.a(cursor, "ratingDetails_threeStarCount");
-            final int cratingDetails_threeStarPercent = a_2.a(cursor, "ratingDetails_threeStarPercent");
-            final int cratingDetails_twoStarCount = a_2.a(cursor, "ratingDetails_twoStarCount");
-            final int cratingDetails_twoStarPercent = a_2.a(cursor, "ratingDetails_twoStarPercent");
-            final int cratingDetails_oneStarCount = a_2.a(cursor, "ratingDetails_oneStarCount");
-            final int cratingDetails_oneStarPercent = a_2.a(cursor, "ratingDetails_oneStarPercent");
-            final int cratingDetails_totalRatingCount = a_2.a(cursor, "ratingDetails_totalRatingCount");
-            final int cratingDetails_totalRatingValue = a_2.a(cursor, "ratingDetails_totalRatingValue");
+            final int ccategory_default_photoimgId = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgId");
+            final int ccategory_default_photoimgParentId = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgParentId");
+            final int ccategory_default_photoimgType = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgType");
+            final int ccategory_default_photoimgPath = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgPath");
+            final int ccategory_default_photoimgWidth = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgWidth");
+            final int ccategory_default_photoimgHeight = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgHeight");
+            final int ccategory_default_photoimgDesc = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgDesc");
+            final int ccategory_default_iconimgId = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgId");
+            final int ccategory_default_iconimgParentId = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgParentId");
+            final int ccategory_default_iconimgType = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgType");
+            final int ccategory_default_iconimgPath = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgPath");
+            final int ccategory_default_iconimgWidth = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgWidth");
+            final int ccategory_default_iconimgHeight = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgHeight");
+            final int ccategory_default_iconimgDesc = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgDesc");
+            final int csubCategory_id = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_id");
+            final int csubCategory_catId = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_catId");
+            final int csubCategory_name = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_name");
+            final int csubCategory_status = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_status");
+            final int csubCategory_ordering = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_ordering");
+            final int csubCategory_addedDate = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_addedDate");
+            final int csubCategory_addedUserId = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_addedUserId");
+            final int csubCategory_updatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_updatedDate");
+            final int csubCategory_updatedUserId = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_updatedUserId");
+            final int csubCategory_updatedFlag = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_updatedFlag");
+            final int csubCategory_addedDateStr = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_addedDateStr");
+            final int csubCategory_imgId = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgId");
+            final int csubCategory_imgParentId = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgParentId");
+            final int csubCategory_imgType = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgType");
+            final int csubCategory_imgPath = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgPath");
+            final int csubCategory_imgWidth = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgWidth");
+            final int csubCategory_imgHeight = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgHeight");
+            final int csubCategory_imgDesc = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgDesc");
+            final int csubCategory_icon_imgId = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgId");
+            final int csubCategory_icon_imgParentId = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgParentId");
+            final int csubCategory_icon_imgType = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgType");
+            final int csubCategory_icon_imgPath = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgPath");
+            final int csubCategory_icon_imgWidth = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgWidth");
+            final int csubCategory_icon_imgHeight = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgHeight");
+            final int csubCategory_icon_imgDesc = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgDesc");
+            final int cratingDetails_fiveStarCount = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fiveStarCount");
+            final int cratingDetails_fiveStarPercent = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fiveStarPercent");
+            final int cratingDetails_fourStarCount = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fourStarCount");
+            final int cratingDetails_fourStarPercent = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fourStarPercent");
+            final int cratingDetails_threeStarCount = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_threeStarCount");
+            final int cratingDetails_threeStarPercent = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_threeStarPercent");
+            final int cratingDetails_twoStarCount = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_twoStarCount");
+            final int cratingDetails_twoStarPercent = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_twoStarPercent");
+            final int cratingDetails_oneStarCount = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_oneStarCount");
+            final int cratingDetails_oneStarPercent = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_oneStarPercent");
+            final int cratingDetails_totalRatingCount = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_totalRatingCount");
+            final int cratingDetails_totalRatingValue = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_totalRatingValue");
             final List<Product> result = new ArrayList<Product>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final String _id;
@@ -553,103 +553,103 @@ public final class ProductCollectionDaoImpl extends ProductCollectionDao {
             // The cursor is closed even if building a Product throws partway, and statement.b()
             // follows on every path.
             cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 
     @Override
     public void deleteAll() {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // stmt is taken from clearStatement before database.c() and given back only after
         // database.e(), so it spans the whole bracket.
-        final f_2 stmt = clearStatement.a();
-        database.c();
+        final SupportSQLiteStatement stmt = clearStatement.acquire();
+        database.beginTransaction();
         try {
             // If stmt.w() throws, database.m() is skipped. database.e() and the call that passes
             // stmt back to clearStatement still run.
-            stmt.w();
-            database.m();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
-            clearStatement.a(stmt);
+            database.endTransaction();
+            clearStatement.release(stmt);
         }
     }
 
     @Override
     public void insertCollection(final Pair collection) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // The adapter call sits between database.c() and database.m(). If it throws, m() is
             // skipped and only e() runs.
-            collectionInsertAdapter.a(collection);
-            database.m();
+            collectionInsertAdapter.insert(collection);
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
     @Override
     public void deleteHeaderById(final String id) {
-        database.b();
-        final f_2 stmt = deleteHeaderStatement.a();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = deleteHeaderStatement.acquire();
         // As with collectionId above, a null id takes the one-argument call, and the two-argument
         // call only sees non-null strings.
         if (id == null) {
-            stmt.a(1);
+            stmt.bindNull(1);
         } else {
-            stmt.a(1, id);
+            stmt.bindString(1, id);
         }
-        database.c();
+        database.beginTransaction();
         try {
-            stmt.w();
-            database.m();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
-            deleteHeaderStatement.a(stmt);
+            database.endTransaction();
+            deleteHeaderStatement.release(stmt);
         }
     }
 
     @Override
     public void insertHeaders(final List<ProductGroup> list) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // The whole list goes through one adapter call inside a single c/m/e bracket, not one
             // bracket per element. An exception partway through skips m() for the entire list. An
             // empty list still passes through the same bracket.
-            headerListInsertAdapter.a(list);
-            database.m();
+            headerListInsertAdapter.insert(list);
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
     @Override
     public LiveData<List<ProductGroup>> observeHeaders() {
         final String sql = "SELECT * FROM ProductCollectionHeader ORDER BY addedDate DESC";
-        final w statement = w.a(sql, 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         // Unlike getLatestHeaders there is no LIMIT, so every header is returned. The array names
         // the one table the SQL reads. The statement goes to HeaderListCallable and is not
         // released here.
-        return database.g().a(new String[]{"ProductCollectionHeader"}, false, new HeaderListCallable(this, statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"ProductCollectionHeader"}, false, new HeaderListCallable(this, statement));
     }
 
     @Override
     public LiveData<List<Product>> observeProductsByCollection(final String collectionId) {
         final String sql = "SELECT * FROM Product WHERE id in (SELECT productId FROM ProductCollection WHERE collectionId = ? ) ORDER BY addedDate DESC";
-        final w statement = w.a(sql, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         // A null collectionId is routed to the one-argument call, the same as in
         // getProductsByCollection.
         if (collectionId == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, collectionId);
+            statement.bindString(1, collectionId);
         }
         // The array lists both tables the SQL reads, Product and ProductCollection. If the query
         // starts reading another table, add it here as well. The statement is handed to
         // ProductListQuery and is not released in this method.
-        return database.g().a(new String[]{"Product", "ProductCollection"}, false, new ProductListQuery(this, statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"Product", "ProductCollection"}, false, new ProductListQuery(this, statement));
     }
 
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
  */
 class ProductCommentQuery implements Callable<List<ProductCommentDetail>> {
     final AppDatabase owner;
-    final androidx.room.w query;
+    final androidx.room.RoomSQLiteQuery query;
 
     /**
      * query.b() is reached only here, never from call(), so the same query can back any number of
@@ -27,13 +27,13 @@ class ProductCommentQuery implements Callable<List<ProductCommentDetail>> {
      */
     @Override
     protected void finalize() {
-        this.query.b();
+        this.query.release();
     }
 
     /**
      * Both arguments are stored as given, and the query is reused by every call().
      */
-    ProductCommentQuery(AppDatabase appDatabase, androidx.room.w query) {
+    ProductCommentQuery(AppDatabase appDatabase, androidx.room.RoomSQLiteQuery query) {
         this.owner = appDatabase;
         this.query = query;
     }
@@ -42,80 +42,80 @@ class ProductCommentQuery implements Callable<List<ProductCommentDetail>> {
     public List<ProductCommentDetail> call() {
         // The finally below closes the cursor on every path, including an exception thrown while
         // building a row. It does not touch the query.
-        Cursor cursor = androidx.room.b.b_2.a(this.owner.database, this.query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.owner.database, this.query, false);
         try {
             // These names must match the query's result column names exactly. The embedded user's
             // columns carry a "user_" prefix, and its nested groups add a second prefix with no
             // separator. For example, "user_" + "country" + "id" gives "user_countryid".
-            int indexOfId = androidx.room.b.a_2.a(cursor, "id");
-            int indexOfHeaderId = androidx.room.b.a_2.a(cursor, "headerId");
-            int indexOfUserId = androidx.room.b.a_2.a(cursor, "userId");
-            int indexOfDetailComment = androidx.room.b.a_2.a(cursor, "detailComment");
-            int indexOfStatus = androidx.room.b.a_2.a(cursor, "status");
-            int indexOfAddedDate = androidx.room.b.a_2.a(cursor, "addedDate");
-            int indexOfUpdatedDate = androidx.room.b.a_2.a(cursor, "updatedDate");
-            int indexOfAddedDateStr = androidx.room.b.a_2.a(cursor, "addedDateStr");
-            int indexOfUserUserId = androidx.room.b.a_2.a(cursor, "user_userId");
-            int indexOfUserUserIsSysAdmin = androidx.room.b.a_2.a(cursor, "user_userIsSysAdmin");
-            int indexOfUserIsShopAdmin = androidx.room.b.a_2.a(cursor, "user_isShopAdmin");
-            int indexOfUserFacebookId = androidx.room.b.a_2.a(cursor, "user_facebookId");
-            int indexOfUserGoogleId = androidx.room.b.a_2.a(cursor, "user_googleId");
-            int indexOfUserUserName = androidx.room.b.a_2.a(cursor, "user_userName");
-            int indexOfUserUserEmail = androidx.room.b.a_2.a(cursor, "user_userEmail");
-            int indexOfUserUserPhone = androidx.room.b.a_2.a(cursor, "user_userPhone");
-            int indexOfUserUserPassword = androidx.room.b.a_2.a(cursor, "user_userPassword");
-            int indexOfUserUserAboutMe = androidx.room.b.a_2.a(cursor, "user_userAboutMe");
-            int indexOfUserUserCoverPhoto = androidx.room.b.a_2.a(cursor, "user_userCoverPhoto");
-            int indexOfUserUserProfilePhoto = androidx.room.b.a_2.a(cursor, "user_userProfilePhoto");
-            int indexOfUserRoleId = androidx.room.b.a_2.a(cursor, "user_roleId");
-            int indexOfUserStatus = androidx.room.b.a_2.a(cursor, "user_status");
-            int indexOfUserIsBanned = androidx.room.b.a_2.a(cursor, "user_isBanned");
-            int indexOfUserAddedDate = androidx.room.b.a_2.a(cursor, "user_addedDate");
-            int indexOfUserBillingFirstName = androidx.room.b.a_2.a(cursor, "user_billingFirstName");
-            int indexOfUserBillingLastName = androidx.room.b.a_2.a(cursor, "user_billingLastName");
-            int indexOfUserBillingCompany = androidx.room.b.a_2.a(cursor, "user_billingCompany");
-            int indexOfUserBillingAddress1 = androidx.room.b.a_2.a(cursor, "user_billingAddress1");
-            int indexOfUserBillingAddress2 = androidx.room.b.a_2.a(cursor, "user_billingAddress2");
-            int indexOfUserBillingCountry = androidx.room.b.a_2.a(cursor, "user_billingCountry");
-            int indexOfUserBillingState = androidx.room.b.a_2.a(cursor, "user_billingState");
-            int indexOfUserBillingCity = androidx.room.b.a_2.a(cursor, "user_billingCity");
-            int indexOfUserBillingPostalCode = androidx.room.b.a_2.a(cursor, "user_billingPostalCode");
-            int indexOfUserBillingEmail = androidx.room.b.a_2.a(cursor, "user_billingEmail");
-            int indexOfUserBillingPhone = androidx.room.b.a_2.a(cursor, "user_billingPhone");
-            int indexOfUserShippingFirstName = androidx.room.b.a_2.a(cursor, "user_shippingFirstName");
-            int indexOfUserShippingLastName = androidx.room.b.a_2.a(cursor, "user_shippingLastName");
-            int indexOfUserShippingCompany = androidx.room.b.a_2.a(cursor, "user_shippingCompany");
-            int indexOfUserShippingAddress1 = androidx.room.b.a_2.a(cursor, "user_shippingAddress1");
-            int indexOfUserShippingAddress2 = androidx.room.b.a_2.a(cursor, "user_shippingAddress2");
-            int indexOfUserShippingCountry = androidx.room.b.a_2.a(cursor, "user_shippingCountry");
-            int indexOfUserShippingState = androidx.room.b.a_2.a(cursor, "user_shippingState");
-            int indexOfUserShippingCity = androidx.room.b.a_2.a(cursor, "user_shippingCity");
-            int indexOfUserShippingPostalCode = androidx.room.b.a_2.a(cursor, "user_shippingPostalCode");
-            int indexOfUserShippingEmail = androidx.room.b.a_2.a(cursor, "user_shippingEmail");
-            int indexOfUserShippingPhone = androidx.room.b.a_2.a(cursor, "user_shippingPhone");
-            int indexOfUserDeviceToken = androidx.room.b.a_2.a(cursor, "user_deviceToken");
-            int indexOfUserCode = androidx.room.b.a_2.a(cursor, "user_code");
-            int indexOfUserVerifyTypes = androidx.room.b.a_2.a(cursor, "user_verifyTypes");
-            int indexOfUserAddedDateStr = androidx.room.b.a_2.a(cursor, "user_addedDateStr");
-            int indexOfUserCountryId = androidx.room.b.a_2.a(cursor, "user_countryid");
-            int indexOfUserCountryName = androidx.room.b.a_2.a(cursor, "user_countryname");
-            int indexOfUserCountryStatus = androidx.room.b.a_2.a(cursor, "user_countrystatus");
-            int indexOfUserCountryAddedDate = androidx.room.b.a_2.a(cursor, "user_countryaddedDate");
-            int indexOfUserCountryAddedUserId = androidx.room.b.a_2.a(cursor, "user_countryaddedUserId");
-            int indexOfUserCountryUpdatedDate = androidx.room.b.a_2.a(cursor, "user_countryupdatedDate");
-            int indexOfUserCountryUpdatedUserId = androidx.room.b.a_2.a(cursor, "user_countryupdatedUserId");
-            int indexOfUserCountryUpdatedFlag = androidx.room.b.a_2.a(cursor, "user_countryupdatedFlag");
-            int indexOfUserCountryAddedDateStr = androidx.room.b.a_2.a(cursor, "user_countryaddedDateStr");
-            int indexOfUserCityId = androidx.room.b.a_2.a(cursor, "user_cityid");
-            int indexOfUserCityName = androidx.room.b.a_2.a(cursor, "user_cityname");
-            int indexOfUserCityCountryId = androidx.room.b.a_2.a(cursor, "user_citycountryId");
-            int indexOfUserCityStatus = androidx.room.b.a_2.a(cursor, "user_citystatus");
-            int indexOfUserCityAddedDate = androidx.room.b.a_2.a(cursor, "user_cityaddedDate");
-            int indexOfUserCityAddedUserId = androidx.room.b.a_2.a(cursor, "user_cityaddedUserId");
-            int indexOfUserCityUpdatedDate = androidx.room.b.a_2.a(cursor, "user_cityupdatedDate");
-            int indexOfUserCityUpdatedUserId = androidx.room.b.a_2.a(cursor, "user_cityupdatedUserId");
-            int indexOfUserCityUpdatedFlag = androidx.room.b.a_2.a(cursor, "user_cityupdatedFlag");
-            int indexOfUserCityAddedDateStr = androidx.room.b.a_2.a(cursor, "user_cityaddedDateStr");
+            int indexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int indexOfHeaderId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "headerId");
+            int indexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int indexOfDetailComment = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "detailComment");
+            int indexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int indexOfAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedDate");
+            int indexOfUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedDate");
+            int indexOfAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedDateStr");
+            int indexOfUserUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_userId");
+            int indexOfUserUserIsSysAdmin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_userIsSysAdmin");
+            int indexOfUserIsShopAdmin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_isShopAdmin");
+            int indexOfUserFacebookId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_facebookId");
+            int indexOfUserGoogleId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_googleId");
+            int indexOfUserUserName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_userName");
+            int indexOfUserUserEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_userEmail");
+            int indexOfUserUserPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_userPhone");
+            int indexOfUserUserPassword = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_userPassword");
+            int indexOfUserUserAboutMe = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_userAboutMe");
+            int indexOfUserUserCoverPhoto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_userCoverPhoto");
+            int indexOfUserUserProfilePhoto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_userProfilePhoto");
+            int indexOfUserRoleId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_roleId");
+            int indexOfUserStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_status");
+            int indexOfUserIsBanned = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_isBanned");
+            int indexOfUserAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_addedDate");
+            int indexOfUserBillingFirstName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_billingFirstName");
+            int indexOfUserBillingLastName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_billingLastName");
+            int indexOfUserBillingCompany = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_billingCompany");
+            int indexOfUserBillingAddress1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_billingAddress1");
+            int indexOfUserBillingAddress2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_billingAddress2");
+            int indexOfUserBillingCountry = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_billingCountry");
+            int indexOfUserBillingState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_billingState");
+            int indexOfUserBillingCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_billingCity");
+            int indexOfUserBillingPostalCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_billingPostalCode");
+            int indexOfUserBillingEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_billingEmail");
+            int indexOfUserBillingPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_billingPhone");
+            int indexOfUserShippingFirstName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingFirstName");
+            int indexOfUserShippingLastName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingLastName");
+            int indexOfUserShippingCompany = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingCompany");
+            int indexOfUserShippingAddress1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingAddress1");
+            int indexOfUserShippingAddress2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingAddress2");
+            int indexOfUserShippingCountry = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingCountry");
+            int indexOfUserShippingState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingState");
+            int indexOfUserShippingCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingCity");
+            int indexOfUserShippingPostalCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingPostalCode");
+            int indexOfUserShippingEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingEmail");
+            int indexOfUserShippingPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingPhone");
+            int indexOfUserDeviceToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_deviceToken");
+            int indexOfUserCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_code");
+            int indexOfUserVerifyTypes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_verifyTypes");
+            int indexOfUserAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_addedDateStr");
+            int indexOfUserCountryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_countryid");
+            int indexOfUserCountryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_countryname");
+            int indexOfUserCountryStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_countrystatus");
+            int indexOfUserCountryAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_countryaddedDate");
+            int indexOfUserCountryAddedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_countryaddedUserId");
+            int indexOfUserCountryUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_countryupdatedDate");
+            int indexOfUserCountryUpdatedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_countryupdatedUserId");
+            int indexOfUserCountryUpdatedFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_countryupdatedFlag");
+            int indexOfUserCountryAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_countryaddedDateStr");
+            int indexOfUserCityId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_cityid");
+            int indexOfUserCityName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_cityname");
+            int indexOfUserCityCountryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_citycountryId");
+            int indexOfUserCityStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_citystatus");
+            int indexOfUserCityAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_cityaddedDate");
+            int indexOfUserCityAddedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_cityaddedUserId");
+            int indexOfUserCityUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_cityupdatedDate");
+            int indexOfUserCityUpdatedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_cityupdatedUserId");
+            int indexOfUserCityUpdatedFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_cityupdatedFlag");
+            int indexOfUserCityAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_cityaddedDateStr");
             // The count only presizes the list. With no rows the loop never runs, and an empty
             // list is returned, not null.
             ArrayList<ProductCommentDetail> arrayList = new ArrayList<>(cursor.getCount());

@@ -2,9 +2,9 @@ package com.talrolor.usromana.db;
 
 import android.database.Cursor;
 
-import androidx.room.b.a_2;
-import androidx.room.b.b_2;
-import androidx.room.w;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import com.talrolor.usromana.model.Category;
 import com.talrolor.usromana.model.Image;
@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
  */
 class ProductListCallable implements Callable<List<Product>> {
     final ProductDao dao;
-    final w query;
+    final RoomSQLiteQuery query;
 
     /**
      * This is the only place in the class that calls b() on the query; call() leaves the query
@@ -30,14 +30,14 @@ class ProductListCallable implements Callable<List<Product>> {
      */
     @Override
     protected void finalize() {
-        this.query.b();
+        this.query.release();
     }
 
     /**
      * Both arguments are stored as given; call() reads __db from the dao and passes the query
      * along with it, so neither may be null by the time call() runs.
      */
-    ProductListCallable(ProductDao dao, w query) {
+    ProductListCallable(ProductDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -51,129 +51,129 @@ class ProductListCallable implements Callable<List<Product>> {
     public List<Product> call() {
         // The cursor is obtained before the try block, so if this line throws there is nothing to
         // close; everything after it runs under the finally that closes it.
-        Cursor cursor = b_2.a(this.dao.__db, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.query, false);
         List<Product> list;
         try {
             // Each column index is looked up once here, not once per row inside the loop. Every
             // name must match a column the query actually produces, so renaming a field or query
             // alias means changing the matching string here.
-            int idColumn = a_2.a(cursor, "id");
-            int catIdColumn = a_2.a(cursor, "catId");
-            int subCatIdColumn = a_2.a(cursor, "subCatId");
-            int isDiscountColumn = a_2.a(cursor, "isDiscount");
-            int isFeaturedColumn = a_2.a(cursor, "isFeatured");
-            int isAvailableColumn = a_2.a(cursor, "isAvailable");
-            int codeColumn = a_2.a(cursor, "code");
-            int nameColumn = a_2.a(cursor, "name");
-            int descriptionColumn = a_2.a(cursor, "description");
-            int searchTagColumn = a_2.a(cursor, "searchTag");
-            int highlightInformationColumn = a_2.a(cursor, "highlightInformation");
-            int statusColumn = a_2.a(cursor, "status");
-            int addedDateColumn = a_2.a(cursor, "addedDate");
-            int addedUserIdColumn = a_2.a(cursor, "addedUserId");
-            int updatedDateColumn = a_2.a(cursor, "updatedDate");
-            int updatedUserIdColumn = a_2.a(cursor, "updatedUserId");
-            int updatedFlagColumn = a_2.a(cursor, "updatedFlag");
-            int deletedFlagColumn = a_2.a(cursor, "deletedFlag");
-            int addedDateStrColumn = a_2.a(cursor, "addedDateStr");
-            int shippingCostColumn = a_2.a(cursor, "shippingCost");
-            int minimumOrderColumn = a_2.a(cursor, "minimumOrder");
-            int productUnitColumn = a_2.a(cursor, "productUnit");
-            int productMeasurementColumn = a_2.a(cursor, "productMeasurement");
-            int likeCountColumn = a_2.a(cursor, "likeCount");
-            int imageCountColumn = a_2.a(cursor, "imageCount");
-            int favouriteCountColumn = a_2.a(cursor, "favouriteCount");
-            int touchCountColumn = a_2.a(cursor, "touchCount");
-            int featuredDateColumn = a_2.a(cursor, "featuredDate");
-            int commentHeaderCountColumn = a_2.a(cursor, "commentHeaderCount");
-            int originalPriceColumn = a_2.a(cursor, "originalPrice");
-            int unitPriceColumn = a_2.a(cursor, "unitPrice");
-            int discountAmountColumn = a_2.a(cursor, "discountAmount");
-            int currencyShortFormColumn = a_2.a(cursor, "currencyShortForm");
-            int currencySymbolColumn = a_2.a(cursor, "currencySymbol");
-            int discountPercentColumn = a_2.a(cursor, "discountPercent");
-            int discountValueColumn = a_2.a(cursor, "discountValue");
-            int isLikedColumn = a_2.a(cursor, "isLiked");
-            int isFavouritedColumn = a_2.a(cursor, "isFavourited");
-            int overallRatingColumn = a_2.a(cursor, "overallRating");
-            int transStatusColumn = a_2.a(cursor, "transStatus");
-            int imgIdColumn = a_2.a(cursor, "imgId");
-            int imgParentIdColumn = a_2.a(cursor, "imgParentId");
-            int imgTypeColumn = a_2.a(cursor, "imgType");
-            int imgPathColumn = a_2.a(cursor, "imgPath");
-            int imgWidthColumn = a_2.a(cursor, "imgWidth");
-            int imgHeightColumn = a_2.a(cursor, "imgHeight");
-            int imgDescColumn = a_2.a(cursor, "imgDesc");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int catIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "catId");
+            int subCatIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCatId");
+            int isDiscountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDiscount");
+            int isFeaturedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isFeatured");
+            int isAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isAvailable");
+            int codeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int searchTagColumn = CursorUtil.getColumnIndexOrThrow(cursor, "searchTag");
+            int highlightInformationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "highlightInformation");
+            int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int addedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "addedDate");
+            int addedUserIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "addedUserId");
+            int updatedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedDate");
+            int updatedUserIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedUserId");
+            int updatedFlagColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedFlag");
+            int deletedFlagColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deletedFlag");
+            int addedDateStrColumn = CursorUtil.getColumnIndexOrThrow(cursor, "addedDateStr");
+            int shippingCostColumn = CursorUtil.getColumnIndexOrThrow(cursor, "shippingCost");
+            int minimumOrderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "minimumOrder");
+            int productUnitColumn = CursorUtil.getColumnIndexOrThrow(cursor, "productUnit");
+            int productMeasurementColumn = CursorUtil.getColumnIndexOrThrow(cursor, "productMeasurement");
+            int likeCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "likeCount");
+            int imageCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "imageCount");
+            int favouriteCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favouriteCount");
+            int touchCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "touchCount");
+            int featuredDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "featuredDate");
+            int commentHeaderCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "commentHeaderCount");
+            int originalPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "originalPrice");
+            int unitPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unitPrice");
+            int discountAmountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "discountAmount");
+            int currencyShortFormColumn = CursorUtil.getColumnIndexOrThrow(cursor, "currencyShortForm");
+            int currencySymbolColumn = CursorUtil.getColumnIndexOrThrow(cursor, "currencySymbol");
+            int discountPercentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "discountPercent");
+            int discountValueColumn = CursorUtil.getColumnIndexOrThrow(cursor, "discountValue");
+            int isLikedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isLiked");
+            int isFavouritedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourited");
+            int overallRatingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "overallRating");
+            int transStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "transStatus");
+            int imgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "imgId");
+            int imgParentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "imgParentId");
+            int imgTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "imgType");
+            int imgPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "imgPath");
+            int imgWidthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "imgWidth");
+            int imgHeightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "imgHeight");
+            int imgDescColumn = CursorUtil.getColumnIndexOrThrow(cursor, "imgDesc");
             // Columns for the embedded category use the prefix "category_"; its two images add a
             // further "default_photo" or "default_icon" prefix.
-            int categoryIdColumn = a_2.a(cursor, "category_id");
-            int categoryNameColumn = a_2.a(cursor, "category_name");
-            int categoryStatusColumn = a_2.a(cursor, "category_status");
-            int categoryAddedDateColumn = a_2.a(cursor, "category_addedDate");
-            int categoryAddedUserIdColumn = a_2.a(cursor, "category_addedUserId");
-            int categoryUpdatedDateColumn = a_2.a(cursor, "category_updatedDate");
-            int categoryUpdatedUserIdColumn = a_2.a(cursor, "category_updatedUserId");
-            int categoryUpdatedFlagColumn = a_2.a(cursor, "category_updatedFlag");
-            int categoryAddedDateStrColumn = a_2.a(cursor, "category_addedDateStr");
-            int categoryTouchCountColumn = a_2.a(cursor, "category_touchCount");
+            int categoryIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int categoryNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+            int categoryStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_status");
+            int categoryAddedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_addedDate");
+            int categoryAddedUserIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_addedUserId");
+            int categoryUpdatedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_updatedDate");
+            int categoryUpdatedUserIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_updatedUserId");
+            int categoryUpdatedFlagColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_updatedFlag");
+            int categoryAddedDateStrColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_addedDateStr");
+            int categoryTouchCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_touchCount");
             // These photo and icon columns belong to both the outer category check and the inner
             // photo and icon checks, so their order and grouping must stay in step with the
             // branches below.
-            int categoryPhotoImgIdColumn = a_2.a(cursor, "category_default_photoimgId");
-            int categoryPhotoImgParentIdColumn = a_2.a(cursor, "category_default_photoimgParentId");
-            int categoryPhotoImgTypeColumn = a_2.a(cursor, "category_default_photoimgType");
-            int categoryPhotoImgPathColumn = a_2.a(cursor, "category_default_photoimgPath");
-            int categoryPhotoImgWidthColumn = a_2.a(cursor, "category_default_photoimgWidth");
-            int categoryPhotoImgHeightColumn = a_2.a(cursor, "category_default_photoimgHeight");
-            int categoryPhotoImgDescColumn = a_2.a(cursor, "category_default_photoimgDesc");
-            int categoryIconImgIdColumn = a_2.a(cursor, "category_default_iconimgId");
-            int categoryIconImgParentIdColumn = a_2.a(cursor, "category_default_iconimgParentId");
-            int categoryIconImgTypeColumn = a_2.a(cursor, "category_default_iconimgType");
-            int categoryIconImgPathColumn = a_2.a(cursor, "category_default_iconimgPath");
-            int categoryIconImgWidthColumn = a_2.a(cursor, "category_default_iconimgWidth");
-            int categoryIconImgHeightColumn = a_2.a(cursor, "category_default_iconimgHeight");
-            int categoryIconImgDescColumn = a_2.a(cursor, "category_default_iconimgDesc");
+            int categoryPhotoImgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgId");
+            int categoryPhotoImgParentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgParentId");
+            int categoryPhotoImgTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgType");
+            int categoryPhotoImgPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgPath");
+            int categoryPhotoImgWidthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgWidth");
+            int categoryPhotoImgHeightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgHeight");
+            int categoryPhotoImgDescColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgDesc");
+            int categoryIconImgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgId");
+            int categoryIconImgParentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgParentId");
+            int categoryIconImgTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgType");
+            int categoryIconImgPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgPath");
+            int categoryIconImgWidthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgWidth");
+            int categoryIconImgHeightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgHeight");
+            int categoryIconImgDescColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgDesc");
             // Sub-category image columns use "subCategory_img", and its icon uses
             // "subCategory_icon_img", so the two sets of names do not collide.
-            int subCategoryIdColumn = a_2.a(cursor, "subCategory_id");
-            int subCategoryCatIdColumn = a_2.a(cursor, "subCategory_catId");
-            int subCategoryNameColumn = a_2.a(cursor, "subCategory_name");
-            int subCategoryStatusColumn = a_2.a(cursor, "subCategory_status");
-            int subCategoryOrderingColumn = a_2.a(cursor, "subCategory_ordering");
-            int subCategoryAddedDateColumn = a_2.a(cursor, "subCategory_addedDate");
-            int subCategoryAddedUserIdColumn = a_2.a(cursor, "subCategory_addedUserId");
-            int subCategoryUpdatedDateColumn = a_2.a(cursor, "subCategory_updatedDate");
-            int subCategoryUpdatedUserIdColumn = a_2.a(cursor, "subCategory_updatedUserId");
-            int subCategoryUpdatedFlagColumn = a_2.a(cursor, "subCategory_updatedFlag");
-            int subCategoryAddedDateStrColumn = a_2.a(cursor, "subCategory_addedDateStr");
-            int subCategoryImgIdColumn = a_2.a(cursor, "subCategory_imgId");
-            int subCategoryImgParentIdColumn = a_2.a(cursor, "subCategory_imgParentId");
-            int subCategoryImgTypeColumn = a_2.a(cursor, "subCategory_imgType");
-            int subCategoryImgPathColumn = a_2.a(cursor, "subCategory_imgPath");
-            int subCategoryImgWidthColumn = a_2.a(cursor, "subCategory_imgWidth");
-            int subCategoryImgHeightColumn = a_2.a(cursor, "subCategory_imgHeight");
-            int subCategoryImgDescColumn = a_2.a(cursor, "subCategory_imgDesc");
-            int subCategoryIconImgIdColumn = a_2.a(cursor, "subCategory_icon_imgId");
-            int subCategoryIconImgParentIdColumn = a_2.a(cursor, "subCategory_icon_imgParentId");
-            int subCategoryIconImgTypeColumn = a_2.a(cursor, "subCategory_icon_imgType");
-            int subCategoryIconImgPathColumn = a_2.a(cursor, "subCategory_icon_imgPath");
-            int subCategoryIconImgWidthColumn = a_2.a(cursor, "subCategory_icon_imgWidth");
-            int subCategoryIconImgHeightColumn = a_2.a(cursor, "subCategory_icon_imgHeight");
-            int subCategoryIconImgDescColumn = a_2.a(cursor, "subCategory_icon_imgDesc");
+            int subCategoryIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_id");
+            int subCategoryCatIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_catId");
+            int subCategoryNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_name");
+            int subCategoryStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_status");
+            int subCategoryOrderingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_ordering");
+            int subCategoryAddedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_addedDate");
+            int subCategoryAddedUserIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_addedUserId");
+            int subCategoryUpdatedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_updatedDate");
+            int subCategoryUpdatedUserIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_updatedUserId");
+            int subCategoryUpdatedFlagColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_updatedFlag");
+            int subCategoryAddedDateStrColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_addedDateStr");
+            int subCategoryImgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgId");
+            int subCategoryImgParentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgParentId");
+            int subCategoryImgTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgType");
+            int subCategoryImgPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgPath");
+            int subCategoryImgWidthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgWidth");
+            int subCategoryImgHeightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgHeight");
+            int subCategoryImgDescColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgDesc");
+            int subCategoryIconImgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgId");
+            int subCategoryIconImgParentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgParentId");
+            int subCategoryIconImgTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgType");
+            int subCategoryIconImgPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgPath");
+            int subCategoryIconImgWidthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgWidth");
+            int subCategoryIconImgHeightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgHeight");
+            int subCategoryIconImgDescColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgDesc");
             // Rating columns share the "ratingDetails_" prefix and are read as counts (int) and
             // percents or values (float), not as strings.
-            int fiveStarCountColumn = a_2.a(cursor, "ratingDetails_fiveStarCount");
-            int fiveStarPercentColumn = a_2.a(cursor, "ratingDetails_fiveStarPercent");
-            int fourStarCountColumn = a_2.a(cursor, "ratingDetails_fourStarCount");
-            int fourStarPercentColumn = a_2.a(cursor, "ratingDetails_fourStarPercent");
-            int threeStarCountColumn = a_2.a(cursor, "ratingDetails_threeStarCount");
-            int threeStarPercentColumn = a_2.a(cursor, "ratingDetails_threeStarPercent");
-            int twoStarCountColumn = a_2.a(cursor, "ratingDetails_twoStarCount");
-            int twoStarPercentColumn = a_2.a(cursor, "ratingDetails_twoStarPercent");
-            int oneStarCountColumn = a_2.a(cursor, "ratingDetails_oneStarCount");
-            int oneStarPercentColumn = a_2.a(cursor, "ratingDetails_oneStarPercent");
-            int totalRatingCountColumn = a_2.a(cursor, "ratingDetails_totalRatingCount");
-            int totalRatingValueColumn = a_2.a(cursor, "ratingDetails_totalRatingValue");
+            int fiveStarCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fiveStarCount");
+            int fiveStarPercentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fiveStarPercent");
+            int fourStarCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fourStarCount");
+            int fourStarPercentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fourStarPercent");
+            int threeStarCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_threeStarCount");
+            int threeStarPercentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_threeStarPercent");
+            int twoStarCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_twoStarCount");
+            int twoStarPercentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_twoStarPercent");
+            int oneStarCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_oneStarCount");
+            int oneStarPercentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_oneStarPercent");
+            int totalRatingCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_totalRatingCount");
+            int totalRatingValueColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_totalRatingValue");
             // The list is sized from the row count up front; the loop below adds exactly one
             // element per row.
             list = new ArrayList<>(cursor.getCount());

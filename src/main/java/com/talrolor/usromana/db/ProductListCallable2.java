@@ -21,9 +21,9 @@ class ProductListCallable2 implements Callable<List<Product>> {
      * Kept for this object's whole life. It is passed to the cursor call on every call() and
      * touched again only in finalize().
      */
-    final androidx.room.w query;
+    final androidx.room.RoomSQLiteQuery query;
 
-    ProductListCallable2(ProductDao dao, androidx.room.w query) {
+    ProductListCallable2(ProductDao dao, androidx.room.RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -37,125 +37,125 @@ class ProductListCallable2 implements Callable<List<Product>> {
         // The finally block closes the cursor on every path, including when a row fails to
         // convert. A failed conversion therefore leaves no open cursor and returns no partial
         // list.
-        final Cursor cursor = androidx.room.b.b_2.a(dao.database, query, false);
+        final Cursor cursor = androidx.room.util.DBUtil.query(dao.database, query, false);
         try {
             // Column positions are looked up by name once, before the loop, so the loop reads by
             // position only. Renaming a column in the query means renaming the string here as
             // well.
-            final int columnIndex = androidx.room.b.a_2.a(cursor, "id");
-            final int columnIndex2 = androidx.room.b.a_2.a(cursor, "catId");
-            final int columnIndex3 = androidx.room.b.a_2.a(cursor, "subCatId");
-            final int columnIndex4 = androidx.room.b.a_2.a(cursor, "isDiscount");
-            final int columnIndex5 = androidx.room.b.a_2.a(cursor, "isFeatured");
-            final int columnIndex6 = androidx.room.b.a_2.a(cursor, "isAvailable");
-            final int columnIndex7 = androidx.room.b.a_2.a(cursor, "code");
-            final int columnIndex8 = androidx.room.b.a_2.a(cursor, "name");
-            final int columnIndex9 = androidx.room.b.a_2.a(cursor, "description");
-            final int columnIndex10 = androidx.room.b.a_2.a(cursor, "searchTag");
-            final int columnIndex11 = androidx.room.b.a_2.a(cursor, "highlightInformation");
-            final int columnIndex12 = androidx.room.b.a_2.a(cursor, "status");
-            final int columnIndex13 = androidx.room.b.a_2.a(cursor, "addedDate");
-            final int columnIndex14 = androidx.room.b.a_2.a(cursor, "addedUserId");
-            final int columnIndex15 = androidx.room.b.a_2.a(cursor, "updatedDate");
-            final int columnIndex16 = androidx.room.b.a_2.a(cursor, "updatedUserId");
-            final int columnIndex17 = androidx.room.b.a_2.a(cursor, "updatedFlag");
-            final int columnIndex18 = androidx.room.b.a_2.a(cursor, "deletedFlag");
-            final int columnIndex19 = androidx.room.b.a_2.a(cursor, "addedDateStr");
-            final int columnIndex20 = androidx.room.b.a_2.a(cursor, "shippingCost");
-            final int columnIndex21 = androidx.room.b.a_2.a(cursor, "minimumOrder");
-            final int columnIndex22 = androidx.room.b.a_2.a(cursor, "productUnit");
-            final int columnIndex23 = androidx.room.b.a_2.a(cursor, "productMeasurement");
-            final int columnIndex24 = androidx.room.b.a_2.a(cursor, "likeCount");
-            final int columnIndex25 = androidx.room.b.a_2.a(cursor, "imageCount");
-            final int columnIndex26 = androidx.room.b.a_2.a(cursor, "favouriteCount");
-            final int columnIndex27 = androidx.room.b.a_2.a(cursor, "touchCount");
-            final int columnIndex28 = androidx.room.b.a_2.a(cursor, "featuredDate");
-            final int columnIndex29 = androidx.room.b.a_2.a(cursor, "commentHeaderCount");
-            final int columnIndex30 = androidx.room.b.a_2.a(cursor, "originalPrice");
-            final int columnIndex31 = androidx.room.b.a_2.a(cursor, "unitPrice");
-            final int columnIndex32 = androidx.room.b.a_2.a(cursor, "discountAmount");
-            final int columnIndex33 = androidx.room.b.a_2.a(cursor, "currencyShortForm");
-            final int columnIndex34 = androidx.room.b.a_2.a(cursor, "currencySymbol");
-            final int columnIndex35 = androidx.room.b.a_2.a(cursor, "discountPercent");
-            final int columnIndex36 = androidx.room.b.a_2.a(cursor, "discountValue");
-            final int columnIndex37 = androidx.room.b.a_2.a(cursor, "isLiked");
-            final int columnIndex38 = androidx.room.b.a_2.a(cursor, "isFavourited");
-            final int columnIndex39 = androidx.room.b.a_2.a(cursor, "overallRating");
-            final int columnIndex40 = androidx.room.b.a_2.a(cursor, "transStatus");
-            final int columnIndex41 = androidx.room.b.a_2.a(cursor, "imgId");
-            final int columnIndex42 = androidx.room.b.a_2.a(cursor, "imgParentId");
-            final int columnIndex43 = androidx.room.b.a_2.a(cursor, "imgType");
-            final int columnIndex44 = androidx.room.b.a_2.a(cursor, "imgPath");
-            final int columnIndex45 = androidx.room.b.a_2.a(cursor, "imgWidth");
-            final int columnIndex46 = androidx.room.b.a_2.a(cursor, "imgHeight");
-            final int columnIndex47 = androidx.room.b.a_2.a(cursor, "imgDesc");
+            final int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catId");
+            final int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCatId");
+            final int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isDiscount");
+            final int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFeatured");
+            final int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isAvailable");
+            final int columnIndex7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            final int columnIndex8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int columnIndex9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            final int columnIndex10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "searchTag");
+            final int columnIndex11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "highlightInformation");
+            final int columnIndex12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int columnIndex13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedDate");
+            final int columnIndex14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedUserId");
+            final int columnIndex15 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedDate");
+            final int columnIndex16 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedUserId");
+            final int columnIndex17 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedFlag");
+            final int columnIndex18 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "deletedFlag");
+            final int columnIndex19 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedDateStr");
+            final int columnIndex20 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "shippingCost");
+            final int columnIndex21 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "minimumOrder");
+            final int columnIndex22 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "productUnit");
+            final int columnIndex23 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "productMeasurement");
+            final int columnIndex24 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "likeCount");
+            final int columnIndex25 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imageCount");
+            final int columnIndex26 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favouriteCount");
+            final int columnIndex27 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "touchCount");
+            final int columnIndex28 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "featuredDate");
+            final int columnIndex29 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "commentHeaderCount");
+            final int columnIndex30 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "originalPrice");
+            final int columnIndex31 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "unitPrice");
+            final int columnIndex32 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "discountAmount");
+            final int columnIndex33 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "currencyShortForm");
+            final int columnIndex34 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "currencySymbol");
+            final int columnIndex35 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "discountPercent");
+            final int columnIndex36 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "discountValue");
+            final int columnIndex37 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isLiked");
+            final int columnIndex38 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFavourited");
+            final int columnIndex39 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "overallRating");
+            final int columnIndex40 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "transStatus");
+            final int columnIndex41 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgId");
+            final int columnIndex42 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgParentId");
+            final int columnIndex43 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgType");
+            final int columnIndex44 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgPath");
+            final int columnIndex45 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgWidth");
+            final int columnIndex46 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgHeight");
+            final int columnIndex47 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgDesc");
             // The "category_" columns, including their photo and icon image groups, build a
             // Category2, not a Category.
-            final int columnIndex48 = androidx.room.b.a_2.a(cursor, "category_id");
-            final int columnIndex49 = androidx.room.b.a_2.a(cursor, "category_name");
-            final int columnIndex50 = androidx.room.b.a_2.a(cursor, "category_status");
-            final int columnIndex51 = androidx.room.b.a_2.a(cursor, "category_addedDate");
-            final int columnIndex52 = androidx.room.b.a_2.a(cursor, "category_addedUserId");
-            final int columnIndex53 = androidx.room.b.a_2.a(cursor, "category_updatedDate");
-            final int columnIndex54 = androidx.room.b.a_2.a(cursor, "category_updatedUserId");
-            final int columnIndex55 = androidx.room.b.a_2.a(cursor, "category_updatedFlag");
-            final int columnIndex56 = androidx.room.b.a_2.a(cursor, "category_addedDateStr");
-            final int columnIndex57 = androidx.room.b.a_2.a(cursor, "category_touchCount");
-            final int columnIndex58 = androidx.room.b.a_2.a(cursor, "category_default_photoimgId");
-            final int columnIndex59 = androidx.room.b.a_2.a(cursor, "category_default_photoimgParentId");
-            final int columnIndex60 = androidx.room.b.a_2.a(cursor, "category_default_photoimgType");
-            final int columnIndex61 = androidx.room.b.a_2.a(cursor, "category_default_photoimgPath");
-            final int columnIndex62 = androidx.room.b.a_2.a(cursor, "category_default_photoimgWidth");
-            final int columnIndex63 = androidx.room.b.a_2.a(cursor, "category_default_photoimgHeight");
-            final int columnIndex64 = androidx.room.b.a_2.a(cursor, "category_default_photoimgDesc");
-            final int columnIndex65 = androidx.room.b.a_2.a(cursor, "category_default_iconimgId");
-            final int columnIndex66 = androidx.room.b.a_2.a(cursor, "category_default_iconimgParentId");
-            final int columnIndex67 = androidx.room.b.a_2.a(cursor, "category_default_iconimgType");
-            final int columnIndex68 = androidx.room.b.a_2.a(cursor, "category_default_iconimgPath");
-            final int columnIndex69 = androidx.room.b.a_2.a(cursor, "category_default_iconimgWidth");
-            final int columnIndex70 = androidx.room.b.a_2.a(cursor, "category_default_iconimgHeight");
-            final int columnIndex71 = androidx.room.b.a_2.a(cursor, "category_default_iconimgDesc");
+            final int columnIndex48 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            final int columnIndex49 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+            final int columnIndex50 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_status");
+            final int columnIndex51 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_addedDate");
+            final int columnIndex52 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_addedUserId");
+            final int columnIndex53 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_updatedDate");
+            final int columnIndex54 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_updatedUserId");
+            final int columnIndex55 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_updatedFlag");
+            final int columnIndex56 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_addedDateStr");
+            final int columnIndex57 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_touchCount");
+            final int columnIndex58 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgId");
+            final int columnIndex59 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgParentId");
+            final int columnIndex60 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgType");
+            final int columnIndex61 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgPath");
+            final int columnIndex62 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgWidth");
+            final int columnIndex63 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgHeight");
+            final int columnIndex64 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgDesc");
+            final int columnIndex65 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgId");
+            final int columnIndex66 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgParentId");
+            final int columnIndex67 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgType");
+            final int columnIndex68 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgPath");
+            final int columnIndex69 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgWidth");
+            final int columnIndex70 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgHeight");
+            final int columnIndex71 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgDesc");
             // The "subCategory_" columns build a Category. It takes eleven strings plus two
             // images, where Category2 takes ten strings plus two images.
-            final int columnIndex72 = androidx.room.b.a_2.a(cursor, "subCategory_id");
-            final int columnIndex73 = androidx.room.b.a_2.a(cursor, "subCategory_catId");
-            final int columnIndex74 = androidx.room.b.a_2.a(cursor, "subCategory_name");
-            final int columnIndex75 = androidx.room.b.a_2.a(cursor, "subCategory_status");
-            final int columnIndex76 = androidx.room.b.a_2.a(cursor, "subCategory_ordering");
-            final int columnIndex77 = androidx.room.b.a_2.a(cursor, "subCategory_addedDate");
-            final int columnIndex78 = androidx.room.b.a_2.a(cursor, "subCategory_addedUserId");
-            final int columnIndex79 = androidx.room.b.a_2.a(cursor, "subCategory_updatedDate");
-            final int columnIndex80 = androidx.room.b.a_2.a(cursor, "subCategory_updatedUserId");
-            final int columnIndex81 = androidx.room.b.a_2.a(cursor, "subCategory_updatedFlag");
-            final int columnIndex82 = androidx.room.b.a_2.a(cursor, "subCategory_addedDateStr");
-            final int columnIndex83 = androidx.room.b.a_2.a(cursor, "subCategory_imgId");
-            final int columnIndex84 = androidx.room.b.a_2.a(cursor, "subCategory_imgParentId");
-            final int columnIndex85 = androidx.room.b.a_2.a(cursor, "subCategory_imgType");
-            final int columnIndex86 = androidx.room.b.a_2.a(cursor, "subCategory_imgPath");
-            final int columnIndex87 = androidx.room.b.a_2.a(cursor, "subCategory_imgWidth");
-            final int columnIndex88 = androidx.room.b.a_2.a(cursor, "subCategory_imgHeight");
-            final int columnIndex89 = androidx.room.b.a_2.a(cursor, "subCategory_imgDesc");
-            final int columnIndex90 = androidx.room.b.a_2.a(cursor, "subCategory_icon_imgId");
-            final int columnIndex91 = androidx.room.b.a_2.a(cursor, "subCategory_icon_imgParentId");
-            final int columnIndex92 = androidx.room.b.a_2.a(cursor, "subCategory_icon_imgType");
-            final int columnIndex93 = androidx.room.b.a_2.a(cursor, "subCategory_icon_imgPath");
-            final int columnIndex94 = androidx.room.b.a_2.a(cursor, "subCategory_icon_imgWidth");
-            final int columnIndex95 = androidx.room.b.a_2.a(cursor, "subCategory_icon_imgHeight");
-            final int columnIndex96 = androidx.room.b.a_2.a(cursor, "subCategory_icon_imgDesc");
+            final int columnIndex72 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_id");
+            final int columnIndex73 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_catId");
+            final int columnIndex74 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_name");
+            final int columnIndex75 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_status");
+            final int columnIndex76 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_ordering");
+            final int columnIndex77 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_addedDate");
+            final int columnIndex78 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_addedUserId");
+            final int columnIndex79 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_updatedDate");
+            final int columnIndex80 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_updatedUserId");
+            final int columnIndex81 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_updatedFlag");
+            final int columnIndex82 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_addedDateStr");
+            final int columnIndex83 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgId");
+            final int columnIndex84 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgParentId");
+            final int columnIndex85 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgType");
+            final int columnIndex86 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgPath");
+            final int columnIndex87 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgWidth");
+            final int columnIndex88 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgHeight");
+            final int columnIndex89 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgDesc");
+            final int columnIndex90 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgId");
+            final int columnIndex91 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgParentId");
+            final int columnIndex92 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgType");
+            final int columnIndex93 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgPath");
+            final int columnIndex94 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgWidth");
+            final int columnIndex95 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgHeight");
+            final int columnIndex96 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgDesc");
             // Counts and percents alternate in this order. The order must match the alternating
             // int and float parameters of RatingSummary.
-            final int columnIndex97 = androidx.room.b.a_2.a(cursor, "ratingDetails_fiveStarCount");
-            final int columnIndex98 = androidx.room.b.a_2.a(cursor, "ratingDetails_fiveStarPercent");
-            final int columnIndex99 = androidx.room.b.a_2.a(cursor, "ratingDetails_fourStarCount");
-            final int columnIndex100 = androidx.room.b.a_2.a(cursor, "ratingDetails_fourStarPercent");
-            final int columnIndex101 = androidx.room.b.a_2.a(cursor, "ratingDetails_threeStarCount");
-            final int columnIndex102 = androidx.room.b.a_2.a(cursor, "ratingDetails_threeStarPercent");
-            final int columnIndex103 = androidx.room.b.a_2.a(cursor, "ratingDetails_twoStarCount");
-            final int columnIndex104 = androidx.room.b.a_2.a(cursor, "ratingDetails_twoStarPercent");
-            final int columnIndex105 = androidx.room.b.a_2.a(cursor, "ratingDetails_oneStarCount");
-            final int columnIndex106 = androidx.room.b.a_2.a(cursor, "ratingDetails_oneStarPercent");
-            final int columnIndex107 = androidx.room.b.a_2.a(cursor, "ratingDetails_totalRatingCount");
-            final int columnIndex108 = androidx.room.b.a_2.a(cursor, "ratingDetails_totalRatingValue");
+            final int columnIndex97 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fiveStarCount");
+            final int columnIndex98 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fiveStarPercent");
+            final int columnIndex99 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fourStarCount");
+            final int columnIndex100 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fourStarPercent");
+            final int columnIndex101 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_threeStarCount");
+            final int columnIndex102 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_threeStarPercent");
+            final int columnIndex103 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_twoStarCount");
+            final int columnIndex104 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_twoStarPercent");
+            final int columnIndex105 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_oneStarCount");
+            final int columnIndex106 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_oneStarPercent");
+            final int columnIndex107 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_totalRatingCount");
+            final int columnIndex108 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_totalRatingValue");
             // Sized from getCount() so the list never regrows while rows are added.
             final List<Product> list = new ArrayList<>(cursor.getCount());
             // The cursor starts before the first row, so each row is visited once. On an empty
@@ -323,6 +323,6 @@ class ProductListCallable2 implements Callable<List<Product>> {
      */
     @Override
     protected void finalize() {
-        query.b();
+        query.release();
     }
 }

@@ -34,7 +34,7 @@ public final class ProductMapDao implements ProductMapDaoInterface {
             _statement.bindNull(1);
         else
             _statement.bindString(1, mapKey);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(__db, _statement, false);
         int maxSorting;
         try {
@@ -51,57 +51,57 @@ public final class ProductMapDao implements ProductMapDaoInterface {
             // Both the cursor and the statement are handled here on every path, including the
             // early return above.
             cursor.close();
-            _statement.b();
+            _statement.release();
         }
         return maxSorting;
     }
 
     @Override
     public void deleteAll() {
-        __db.b();
-        SupportSQLiteStatement statement = __preparedStmtOfClearProductMap.a();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __preparedStmtOfClearProductMap.acquire();
+        __db.beginTransaction();
         try {
-            statement.w();
-            __db.m();
+            statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return;
         } finally {
-            __db.e();
+            __db.endTransaction();
             __preparedStmtOfClearProductMap.release(statement);
         }
     }
 
     @Override
     public void insert(ProductMap productmap) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfProductMap.a(productmap);
-            __db.m();
+            __insertionAdapterOfProductMap.insert(productmap);
+            __db.setTransactionSuccessful();
             return;
         } finally {
-            __db.e();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteByMapKey(String mapKey) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The shared statement is taken before the try, so the release in the finally block always
         // pairs with this call.
-        SupportSQLiteStatement statement = __preparedStmtOfDeleteByMapKey.a();
+        SupportSQLiteStatement statement = __preparedStmtOfDeleteByMapKey.acquire();
         // A null mapKey is bound as NULL rather than passed to bindString.
         if (mapKey == null)
             statement.bindNull(1);
         else
             statement.bindString(1, mapKey);
-        __db.c();
+        __db.beginTransaction();
         try {
-            statement.w();
-            __db.m();
+            statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return;
         } finally {
-            __db.e();
+            __db.endTransaction();
             // Runs after __db.e() even when the delete throws, so the shared statement is always
             // handed back.
             __preparedStmtOfDeleteByMapKey.release(statement);

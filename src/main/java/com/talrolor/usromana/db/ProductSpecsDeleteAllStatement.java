@@ -15,7 +15,7 @@ class ProductSpecsDeleteAllStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM ProductSpecs";
     }
 }

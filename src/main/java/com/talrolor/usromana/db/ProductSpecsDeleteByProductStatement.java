@@ -16,7 +16,7 @@ class ProductSpecsDeleteByProductStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM ProductSpecs WHERE productId =?";
     }
 }

@@ -31,16 +31,16 @@ class ProductSpecsQueryCallable implements Callable<List<ProductDetail>> {
         try {
             // Column positions are looked up once by name, so the loop does not depend on the
             // query's column order.
-            int columnIndexOrThrow = CursorUtil.a(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.a(query, "productId");
-            int columnIndexOrThrow3 = CursorUtil.a(query, "name");
-            int columnIndexOrThrow4 = CursorUtil.a(query, "description");
-            int columnIndexOrThrow5 = CursorUtil.a(query, "addedDate");
-            int columnIndexOrThrow6 = CursorUtil.a(query, "addedUserId");
-            int columnIndexOrThrow7 = CursorUtil.a(query, "updatedDate");
-            int columnIndexOrThrow8 = CursorUtil.a(query, "updatedUserId");
-            int columnIndexOrThrow9 = CursorUtil.a(query, "updatedFlag");
-            int columnIndexOrThrow10 = CursorUtil.a(query, "isEmptyObject");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "productId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "addedDate");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "addedUserId");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "updatedDate");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "updatedUserId");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "updatedFlag");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isEmptyObject");
             // Capacity equals the row count, so adding every row never resizes the list.
             List<ProductDetail> arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -55,6 +55,6 @@ class ProductSpecsQueryCallable implements Callable<List<ProductDetail>> {
     }
 
     protected void finalize() {
-        this.statement.b();
+        this.statement.release();
     }
 }

@@ -1,12 +1,12 @@
 package com.talrolor.usromana.db;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.B;
-import androidx.room.c_2;
-import androidx.room.t;
-import androidx.room.w;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import b.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talrolor.usromana.model.Image;
 
@@ -14,15 +14,15 @@ import java.util.List;
 
 public final class RoomImageDao
         implements ImageDao {
-  final t __db;
+  final RoomDatabase __db;
 
-  private final c_2 __insertionAdapterOfImage;
+  private final EntityInsertionAdapter __insertionAdapterOfImage;
 
-  private final B __preparedStmtOfDeleteByParentAndType;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByParentAndType;
 
-  private final B __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public RoomImageDao(t __db) {
+  public RoomImageDao(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfImage = new ImageInsertAdapter(this, __db);
     this.__preparedStmtOfDeleteByParentAndType = new ImageDeleteByParentAdapter(this, __db);
@@ -31,53 +31,53 @@ public final class RoomImageDao
 
   @Override
   public void deleteAll() {
-    __db.b();
-    f_2 stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    SupportSQLiteStatement stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     // __db.m() is reached only if the delete ran without throwing; the finally block runs either
     // way and hands stmt back to the adapter it came from.
     try {
-      stmt.w();
-      __db.m();
+      stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
-      __preparedStmtOfDeleteAll.a(stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(stmt);
     }
   }
 
   @Override
   public void deleteByParentAndType(String parent, String type) {
-    __db.b();
-    f_2 stmt = __preparedStmtOfDeleteByParentAndType.a();
+    __db.assertNotSuspendingTransaction();
+    SupportSQLiteStatement stmt = __preparedStmtOfDeleteByParentAndType.acquire();
     if (parent == null) {
-      stmt.a(1);
+      stmt.bindNull(1);
     } else {
-      stmt.a(1,parent);
+      stmt.bindString(1,parent);
     }
     if (type == null) {
-      stmt.a(2);
+      stmt.bindNull(2);
     } else {
-      stmt.a(2,type);
+      stmt.bindString(2,type);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      stmt.w();
-      __db.m();
+      stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
-      __preparedStmtOfDeleteByParentAndType.a(stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByParentAndType.release(stmt);
     }
   }
 
   @Override
   public void insertAll(List<Image> imageList) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfImage.a(imageList);
-      __db.m();
+      __insertionAdapterOfImage.insert(imageList);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
@@ -86,21 +86,21 @@ public final class RoomImageDao
     // Sorted by imgId so every emission lists the images in the same order.
     final String _sql = "SELECT * FROM Image WHERE imgParentId = ? AND imgType= ? order by imgId";
     final int _argCount = 2;
-    final w _statement = w.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Bind positions start at 1 and follow the order of the ? placeholders: parent id first, then
     // type.
     int _argIndex = 1;
     if (imgParentId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, imgParentId);
+      _statement.bindString(_argIndex, imgParentId);
     }
     _argIndex = 2;
     if (imgType == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, imgType);
+      _statement.bindString(_argIndex, imgType);
     }
-    return __db.g().a(new String[] {"Image"}, false, new RoomImageQuery(this,_statement));
+    return __db.getInvalidationTracker().createLiveData(new String[] {"Image"}, false, new RoomImageQuery(this,_statement));
   }
 }

@@ -1,15 +1,15 @@
 package com.talrolor.usromana.db;
 
-class ShippingMethodDeleteAll extends androidx.room.B {
+class ShippingMethodDeleteAll extends androidx.room.SharedSQLiteStatement {
     final ShippingMethodDao2 owner;
 
-    ShippingMethodDeleteAll(ShippingMethodDao2 shippingMethodDao, androidx.room.t database) {
+    ShippingMethodDeleteAll(ShippingMethodDao2 shippingMethodDao, androidx.room.RoomDatabase database) {
         super(database);
         this.owner = shippingMethodDao;
     }
 
     @Override // androidx.room.B
-    public String c() {
+    public String createQuery() {
         // There is no WHERE clause, so executing this removes every ShippingMethod row.
         return "DELETE FROM ShippingMethod";
     }

@@ -1,13 +1,13 @@
 package com.talrolor.usromana.db;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.B;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.t;
-import androidx.room.w;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import b.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talrolor.usromana.model.TransactionSummary;
 
@@ -19,107 +19,107 @@ import java.util.List;
  * path.
  */
 public final class TransactionDaoImpl implements DiscountDao {
-    public TransactionDaoImpl(t database) {
+    public TransactionDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new TransactionInsertionAdapter(this,database);
         this.updateAdapter = new TransactionUpdateAdapter(this,database);
         this.deleteAllStatement = new DeleteTransactionsStatement(this,database);
         this.deleteByIdStatement = new DeleteTransactionStatement(this,database);
     }
-    final t database;
-    private final c_2 insertAdapter;
-    private final b_2 updateAdapter;
-    private final B deleteAllStatement;
-    private final B deleteByIdStatement;
+    final RoomDatabase database;
+    private final EntityInsertionAdapter insertAdapter;
+    private final EntityDeletionOrUpdateAdapter updateAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteByIdStatement;
 
     @Override
     public LiveData<List<TransactionSummary>> getTransactionsByLimit(String limit) {
         // Rows are ordered by addedDate descending, so limit keeps the rows with the highest
         // addedDate. A null limit goes through a(1) instead of a(1, limit).
-        w query = w.a("SELECT * FROM TransactionObject order by addedDate desc limit?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TransactionObject order by addedDate desc limit?", 1);
         if (limit == null) {
-            query.a(1);
+            query.bindNull(1);
         } else {
-            query.a(1, limit);
+            query.bindString(1, limit);
         }
-        return this.database.g().a(new String[]{"TransactionObject"}, false, new TransactionsLimitQuery(this,query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"TransactionObject"}, false, new TransactionsLimitQuery(this,query));
     }
 
     @Override
     public void deleteAll() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The statement is taken from deleteAllStatement before the try and handed back to it in
         // finally, even if w() throws.
-        f_2 acquire = this.deleteAllStatement.a();
-        this.database.c();
+        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            acquire.w();
-            this.database.m();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            this.deleteAllStatement.a(acquire);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(acquire);
         }
     }
 
     @Override
     public void insert(TransactionSummary transaction) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.a(transaction);
-            this.database.m();
+            this.insertAdapter.insert(transaction);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertAll(List<TransactionSummary> transactions) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.a(transactions);
-            this.database.m();
+            this.insertAdapter.insert(transactions);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public LiveData<List<TransactionSummary>> getAllTransactions() {
-        w query = w.a("SELECT * FROM TransactionObject order by addedDate desc", 0);
-        return this.database.g().a(new String[]{"TransactionObject"}, false, new AllTransactionsQuery(this,query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TransactionObject order by addedDate desc", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"TransactionObject"}, false, new AllTransactionsQuery(this,query));
     }
 
     @Override
     public void deleteById(String id) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The parameter is set before the try. As in deleteAll, acquire goes back to
         // deleteByIdStatement in finally on every path.
-        f_2 acquire = this.deleteByIdStatement.a();
+        SupportSQLiteStatement acquire = this.deleteByIdStatement.acquire();
         if (id == null) {
-            acquire.a(1);
+            acquire.bindNull(1);
         } else {
-            acquire.a(1, id);
+            acquire.bindString(1, id);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            acquire.w();
-            this.database.m();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            this.deleteByIdStatement.a(acquire);
+            this.database.endTransaction();
+            this.deleteByIdStatement.release(acquire);
         }
     }
 
     @Override
     public LiveData<TransactionSummary> getTransactionById(String commentTransactionId) {
-        w query = w.a("SELECT * FROM TransactionObject WHERE id = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TransactionObject WHERE id = ?", 1);
         if (commentTransactionId == null) {
-            query.a(1);
+            query.bindNull(1);
         } else {
-            query.a(1, commentTransactionId);
+            query.bindString(1, commentTransactionId);
         }
-        return this.database.g().a(new String[]{"TransactionObject"}, false, new TransactionByIdQuery(this,query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"TransactionObject"}, false, new TransactionByIdQuery(this,query));
     }
 }

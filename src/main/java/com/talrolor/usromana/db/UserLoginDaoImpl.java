@@ -43,7 +43,7 @@ public final class UserLoginDaoImpl implements UserDao {
         // Zero arguments are bound. The LiveData is tied only to the UserLogin table name, so a
         // query that reads more tables must list them too.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserLogin", 0);
-        return database.g().createLiveData(new String[]{"UserLogin"}, false, new UserListLoader(this, query));
+        return database.getInvalidationTracker().createLiveData(new String[]{"UserLogin"}, false, new UserListLoader(this, query));
     }
 
     @Override
@@ -56,72 +56,72 @@ public final class UserLoginDaoImpl implements UserDao {
         } else {
             query.bindString(1, userId);
         }
-        return database.g().createLiveData(new String[]{"UserLogin"}, false, new UserDetailCallable(this, query));
+        return database.getInvalidationTracker().createLiveData(new String[]{"UserLogin"}, false, new UserDetailCallable(this, query));
     }
 
     @Override
     public void insertUser(User user) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         // m() runs only when handle returns without throwing. e() runs on every path through
         // finally.
         try {
             this.userInsertAdapter.handle(user);
-            this.database.m();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertUserLogin(LoginResult userLogin) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             this.userLoginInsertAdapter.handle(userLogin);
-            this.database.m();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteAllUserLogins() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The statement is taken before c() and released after e() in finally, so it is handed
         // back even if w() throws.
-        SupportSQLiteStatement statement = this.deleteAllUserLoginStatement.a();
-        this.database.c();
+        SupportSQLiteStatement statement = this.deleteAllUserLoginStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.w();
-            this.database.m();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
             this.deleteAllUserLoginStatement.release(statement);
         }
     }
 
     @Override
     public void updateUser(User user) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.userUpdateAdapter.a(user);
-            this.database.m();
+            this.userUpdateAdapter.insert(user);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void updateUserLogin(LoginResult userLogin) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.userLoginUpdateAdapter.a(userLogin);
-            this.database.m();
+            this.userLoginUpdateAdapter.insert(userLogin);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
@@ -134,6 +134,6 @@ public final class UserLoginDaoImpl implements UserDao {
         } else {
             query.bindString(1, userId);
         }
-        return database.g().createLiveData(new String[]{"User"}, false, new UserQuery(this, query));
+        return database.getInvalidationTracker().createLiveData(new String[]{"User"}, false, new UserQuery(this, query));
     }
 }

@@ -37,71 +37,71 @@ class UserQuery implements Callable<User> {
         try {
             // These strings must match the result's column names exactly. A renamed column in the
             // query has to be renamed here as well.
-            int userIdIndex = CursorUtil.a(cursor, "userId");
-            int userIsSysAdminIndex = CursorUtil.a(cursor, "userIsSysAdmin");
-            int isShopAdminIndex = CursorUtil.a(cursor, "isShopAdmin");
-            int facebookIdIndex = CursorUtil.a(cursor, "facebookId");
-            int googleIdIndex = CursorUtil.a(cursor, "googleId");
-            int userNameIndex = CursorUtil.a(cursor, "userName");
-            int userEmailIndex = CursorUtil.a(cursor, "userEmail");
-            int userPhoneIndex = CursorUtil.a(cursor, "userPhone");
-            int userPasswordIndex = CursorUtil.a(cursor, "userPassword");
-            int userAboutMeIndex = CursorUtil.a(cursor, "userAboutMe");
-            int userCoverPhotoIndex = CursorUtil.a(cursor, "userCoverPhoto");
-            int userProfilePhotoIndex = CursorUtil.a(cursor, "userProfilePhoto");
-            int roleIdIndex = CursorUtil.a(cursor, "roleId");
-            int statusIndex = CursorUtil.a(cursor, "status");
-            int isBannedIndex = CursorUtil.a(cursor, "isBanned");
-            int addedDateIndex = CursorUtil.a(cursor, "addedDate");
-            int billingFirstNameIndex = CursorUtil.a(cursor, "billingFirstName");
-            int billingLastNameIndex = CursorUtil.a(cursor, "billingLastName");
-            int billingCompanyIndex = CursorUtil.a(cursor, "billingCompany");
-            int billingAddress1Index = CursorUtil.a(cursor, "billingAddress1");
-            int billingAddress2Index = CursorUtil.a(cursor, "billingAddress2");
-            int billingCountryIndex = CursorUtil.a(cursor, "billingCountry");
-            int billingStateIndex = CursorUtil.a(cursor, "billingState");
-            int billingCityIndex = CursorUtil.a(cursor, "billingCity");
-            int billingPostalCodeIndex = CursorUtil.a(cursor, "billingPostalCode");
-            int billingEmailIndex = CursorUtil.a(cursor, "billingEmail");
-            int billingPhoneIndex = CursorUtil.a(cursor, "billingPhone");
-            int shippingFirstNameIndex = CursorUtil.a(cursor, "shippingFirstName");
-            int shippingLastNameIndex = CursorUtil.a(cursor, "shippingLastName");
-            int shippingCompanyIndex = CursorUtil.a(cursor, "shippingCompany");
-            int shippingAddress1Index = CursorUtil.a(cursor, "shippingAddress1");
-            int shippingAddress2Index = CursorUtil.a(cursor, "shippingAddress2");
-            int shippingCountryIndex = CursorUtil.a(cursor, "shippingCountry");
-            int shippingStateIndex = CursorUtil.a(cursor, "shippingState");
-            int shippingCityIndex = CursorUtil.a(cursor, "shippingCity");
-            int shippingPostalCodeIndex = CursorUtil.a(cursor, "shippingPostalCode");
-            int shippingEmailIndex = CursorUtil.a(cursor, "shippingEmail");
-            int shippingPhoneIndex = CursorUtil.a(cursor, "shippingPhone");
-            int deviceTokenIndex = CursorUtil.a(cursor, "deviceToken");
-            int codeIndex = CursorUtil.a(cursor, "code");
-            int verifyTypesIndex = CursorUtil.a(cursor, "verifyTypes");
-            int addedDateStrIndex = CursorUtil.a(cursor, "addedDateStr");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int userIsSysAdminIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userIsSysAdmin");
+            int isShopAdminIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isShopAdmin");
+            int facebookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facebookId");
+            int googleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "googleId");
+            int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+            int userEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userEmail");
+            int userPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userPhone");
+            int userPasswordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userPassword");
+            int userAboutMeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAboutMe");
+            int userCoverPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userCoverPhoto");
+            int userProfilePhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userProfilePhoto");
+            int roleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roleId");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int isBannedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isBanned");
+            int addedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addedDate");
+            int billingFirstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "billingFirstName");
+            int billingLastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "billingLastName");
+            int billingCompanyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "billingCompany");
+            int billingAddress1Index = CursorUtil.getColumnIndexOrThrow(cursor, "billingAddress1");
+            int billingAddress2Index = CursorUtil.getColumnIndexOrThrow(cursor, "billingAddress2");
+            int billingCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "billingCountry");
+            int billingStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "billingState");
+            int billingCityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "billingCity");
+            int billingPostalCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "billingPostalCode");
+            int billingEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "billingEmail");
+            int billingPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "billingPhone");
+            int shippingFirstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shippingFirstName");
+            int shippingLastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shippingLastName");
+            int shippingCompanyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shippingCompany");
+            int shippingAddress1Index = CursorUtil.getColumnIndexOrThrow(cursor, "shippingAddress1");
+            int shippingAddress2Index = CursorUtil.getColumnIndexOrThrow(cursor, "shippingAddress2");
+            int shippingCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shippingCountry");
+            int shippingStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shippingState");
+            int shippingCityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shippingCity");
+            int shippingPostalCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shippingPostalCode");
+            int shippingEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shippingEmail");
+            int shippingPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shippingPhone");
+            int deviceTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceToken");
+            int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int verifyTypesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "verifyTypes");
+            int addedDateStrIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addedDateStr");
             // The nine "country"-prefixed columns feed the Brand object, not Country. Keep their
             // order in step with the Brand constructor arguments below.
-            int countryIdIndex = CursorUtil.a(cursor, "countryid");
-            int countryNameIndex = CursorUtil.a(cursor, "countryname");
-            int countryStatusIndex = CursorUtil.a(cursor, "countrystatus");
-            int countryAddedDateIndex = CursorUtil.a(cursor, "countryaddedDate");
-            int countryAddedUserIdIndex = CursorUtil.a(cursor, "countryaddedUserId");
-            int countryUpdatedDateIndex = CursorUtil.a(cursor, "countryupdatedDate");
-            int countryUpdatedUserIdIndex = CursorUtil.a(cursor, "countryupdatedUserId");
-            int countryUpdatedFlagIndex = CursorUtil.a(cursor, "countryupdatedFlag");
-            int countryAddedDateStrIndex = CursorUtil.a(cursor, "countryaddedDateStr");
+            int countryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryid");
+            int countryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryname");
+            int countryStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countrystatus");
+            int countryAddedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryaddedDate");
+            int countryAddedUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryaddedUserId");
+            int countryUpdatedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryupdatedDate");
+            int countryUpdatedUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryupdatedUserId");
+            int countryUpdatedFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryupdatedFlag");
+            int countryAddedDateStrIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryaddedDateStr");
             // The ten "city"-prefixed columns, including citycountryId, feed the Country object in
             // the order of its constructor arguments.
-            int cityIdIndex = CursorUtil.a(cursor, "cityid");
-            int cityNameIndex = CursorUtil.a(cursor, "cityname");
-            int cityCountryIdIndex = CursorUtil.a(cursor, "citycountryId");
-            int cityStatusIndex = CursorUtil.a(cursor, "citystatus");
-            int cityAddedDateIndex = CursorUtil.a(cursor, "cityaddedDate");
-            int cityAddedUserIdIndex = CursorUtil.a(cursor, "cityaddedUserId");
-            int cityUpdatedDateIndex = CursorUtil.a(cursor, "cityupdatedDate");
-            int cityUpdatedUserIdIndex = CursorUtil.a(cursor, "cityupdatedUserId");
-            int cityUpdatedFlagIndex = CursorUtil.a(cursor, "cityupdatedFlag");
-            int cityAddedDateStrIndex = CursorUtil.a(cursor, "cityaddedDateStr");
+            int cityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cityid");
+            int cityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cityname");
+            int cityCountryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "citycountryId");
+            int cityStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "citystatus");
+            int cityAddedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cityaddedDate");
+            int cityAddedUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cityaddedUserId");
+            int cityUpdatedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cityupdatedDate");
+            int cityUpdatedUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cityupdatedUserId");
+            int cityUpdatedFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cityupdatedFlag");
+            int cityAddedDateStrIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cityaddedDateStr");
             // Stays null when the result has no rows, so a missing user comes back as null rather
             // than as an exception.
             user = null;
@@ -182,6 +182,6 @@ class UserQuery implements Callable<User> {
      */
     @Override
     protected void finalize() {
-        statement.b();
+        statement.release();
     }
 }

@@ -23,7 +23,7 @@ public class AppInjector {
 
     static void injectActivity(Activity activity) {
         // Only these two activity types are injected; others still get the fragment hook below.
-        if (activity instanceof d.a.a.b_2 || activity instanceof d.a.e_2) {
+        if (activity instanceof dagger.android.HasAndroidInjector) {
             AndroidInjection.inject(activity);
         }
 

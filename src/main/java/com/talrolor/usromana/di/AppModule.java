@@ -50,8 +50,8 @@ class AppModule {
 
         // Both builder settings here use the same one-minute value.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .b(1L, TimeUnit.MINUTES)
-                .a(1L, TimeUnit.MINUTES)
+                .readTimeout(1L, TimeUnit.MINUTES)
+                .connectTimeout(1L, TimeUnit.MINUTES)
                 .build();
 
         // The base URL must keep its trailing slash, or Retrofit rejects it; relative endpoint
@@ -60,7 +60,7 @@ class AppModule {
                 .baseUrl("https://store.example/app/index.php/")
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .a(new LiveDataCallAdapterFactory())
+                .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                 .build()
                 .create(ApiService.class);
 
@@ -87,7 +87,7 @@ class AppModule {
         // Renaming this file opens a different, empty database, and existing rows stay behind in
         // the old file.
         PSCoreDb controller = Room.databaseBuilder(application, PSCoreDb.class, "PSApp.db")
-                .b()
+                .fallbackToDestructiveMigration()
                 .build();
         return controller;
 

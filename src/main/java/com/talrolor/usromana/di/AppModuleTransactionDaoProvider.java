@@ -3,7 +3,7 @@ package com.talrolor.usromana.di;
 import com.talrolor.usromana.db.CartDao;
 import com.talrolor.usromana.db.PSCoreDb;
 
-import com.talrolor.usromana.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -9,7 +9,7 @@ import dagger.android.support.AndroidSupportInjection;
 
 final class FragmentInjectionCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
     @Override
-    public void b(FragmentManager fragmentManager, Fragment fragment, Bundle bundle) {
+    public void onFragmentCreated(FragmentManager fragmentManager, Fragment fragment, Bundle bundle) {
         // Fragments that do not implement Injectable pass through untouched; only marked fragments
         // get members injected.
         if (fragment instanceof Injectable) {

@@ -30,7 +30,7 @@ class DiscountNetworkBoundResource extends NetworkBoundResource<Notification, No
     protected void saveCallResult(Notification item) {
         Logger.log("SaveCallResult of recent products.");
 
-        repository.db.c();
+        repository.db.beginTransaction();
         try {
 
             // Deleting before inserting replaces the stored row for discountCode with the fetched
@@ -39,13 +39,13 @@ class DiscountNetworkBoundResource extends NetworkBoundResource<Notification, No
             repository.discountDao.deleteById(discountCode);
             repository.discountDao.insert(item);
 
-            repository.db.m();
+            repository.db.setTransactionSuccessful();
 
         } catch (Exception e) {
             Logger.error("Error in doing transaction of discount list.", e);
 
         } finally {
-            repository.db.e();
+            repository.db.endTransaction();
         }
 
     }

@@ -1,8 +1,8 @@
 package com.talrolor.usromana.discount;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrolor.usromana.AppExecutors;
 import com.talrolor.usromana.api.ApiResponse;
@@ -14,7 +14,7 @@ import com.talrolor.usromana.model.Notification;
 import com.talrolor.usromana.model.common.Resource;
 import com.talrolor.usromana.utils.Logger;
 
-import j.u;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.List;
@@ -44,7 +44,7 @@ public class DiscountRepository extends BaseRepository {
      */
     public LiveData<Resource<Boolean>> syncDiscount( String userId,String apiToken , String discountId) {
 
-        final t<Resource<Boolean>> statusLiveData = new t<>();
+        final MutableLiveData<Resource<Boolean>> statusLiveData = new MutableLiveData<>();
 
         appExecutors.getNetworkIO().execute(() -> {
 
@@ -52,36 +52,36 @@ public class DiscountRepository extends BaseRepository {
 
 
             try {
-                u<Notification> response = apiService.markNotiRead("YOUR_API_KEY",userId , apiToken , discountId).execute();
+                Response<Notification> response = apiService.markNotiRead("YOUR_API_KEY",userId , apiToken , discountId).execute();
                 apiResponse = new ApiResponse<>(response);
 
                 if (apiResponse.isSuccessful()) {
                     // Database failures are logged and do not change the reported status. db.e()
                     // runs in every case.
                     try {
-                        db.c();
+                        db.beginTransaction();
                         if (apiResponse.body != null) {
-                            db.notiDao().insert(response.a());
+                            db.notiDao().insert(response.body());
                         }
-                        db.m();
+                        db.setTransactionSuccessful();
                     } catch (NullPointerException nullPointerException) {
                        Logger.error("Null Pointer Exception : ", nullPointerException);
                     } catch (Exception ex) {
                         Logger.error("Exception : ", ex);
                     } finally {
-                        db.e();
+                        db.endTransaction();
                     }
 
-                    statusLiveData.a(Resource.success(apiResponse.getBody() != null));
+                    statusLiveData.postValue(Resource.success(apiResponse.getBody() != null));
                 } else {
 
-                    statusLiveData.a(Resource.error(apiResponse.errorMessage, false));
+                    statusLiveData.postValue(Resource.error(apiResponse.errorMessage, false));
                 }
 
             } catch (IOException e) {
 
                 // Only IOException is caught, and its message may be null.
-                statusLiveData.a(Resource.error(e.getMessage(), false));
+                statusLiveData.postValue(Resource.error(e.getMessage(), false));
             }
         });
 
@@ -93,38 +93,38 @@ public class DiscountRepository extends BaseRepository {
 
         // success(true) is posted after the disk work even if the write threw, and also when the
         // body was null. A failed response posts an error whose value is false.
-        r<Resource<Boolean>> statusLiveData = new r<>();
+        MediatorLiveData<Resource<Boolean>> statusLiveData = new MediatorLiveData<>();
 
         LiveData<ApiResponse<List<Notification>>> discountLiveData = apiService.getAllNotis("YOUR_API_KEY",userLoginId,fallbackUserLoginId,userId,apiToken);
 
-        statusLiveData.a(discountLiveData, response ->  {
+        statusLiveData.addSource(discountLiveData, response ->  {
 
-            statusLiveData.a(discountLiveData);
+            statusLiveData.removeSource(discountLiveData);
 
             if (response.isSuccessful()) {
                // The write runs on the disk executor, so the observer callback returns at once.
                appExecutors.getDiskIO().execute(() -> {
                         try {
                             // Update the db contents in a transaction
-                            db.c();
+                            db.beginTransaction();
 
                             if (response.body != null) {
                                 db.notiDao().insertAll(response.body);
                             }
-                            db.m();
+                            db.setTransactionSuccessful();
                         } catch (NullPointerException nullPointerException) {
                              Logger.error("Null Pointer Exception : ", nullPointerException);
                         } catch (Exception ex) {
                             Logger.error("Exception : ", ex);
                         } finally {
-                            db.e();
+                            db.endTransaction();
                         }
 
-                        statusLiveData.a(Resource.success(true));
+                        statusLiveData.postValue(Resource.success(true));
                     });
             } else{
 
-                statusLiveData.a(Resource.error(response.errorMessage, false));
+                statusLiveData.postValue(Resource.error(response.errorMessage, false));
             }
         });
 

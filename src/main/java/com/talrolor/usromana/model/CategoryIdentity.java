@@ -1,14 +1,14 @@
 package com.talrolor.usromana.model;
 
-import c.c.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keeps categoryId and catId as two separate fields under two separate keys.
  */
 public class CategoryIdentity {
-    @c_2("id")
+    @SerializedName("id")
     public final String categoryId;
-    @c_2("cat_id")
+    @SerializedName("cat_id")
     public final String catId;
 
     public CategoryIdentity(String categoryId, String catId) {

@@ -1,12 +1,12 @@
 package com.talrolor.usromana.model;
 
-import c.c.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable wrapper that holds a single id under the key "id".
  */
 public class ItemId {
-    @c_2("id")
+    @SerializedName("id")
     public final String id;
 
     public ItemId(String id) {

@@ -1,6 +1,6 @@
 package com.talrolor.usromana.model;
 
-import c.c.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  * request.
  */
 public class OrderRequest {
-    @c_2("country_id")
+    @SerializedName("country_id")
     public final String countryId;
-    @c_2("city_id")
+    @SerializedName("city_id")
     public final String cityId;
-    @c_2("shop_id")
+    @SerializedName("shop_id")
     public final String shopId;
-    @c_2("products")
+    @SerializedName("products")
     public final List<CartItem> products;
 
     public OrderRequest(String countryId, String cityId, String shopId, List<CartItem> products) {

@@ -1,34 +1,34 @@
 package com.talrolor.usromana.model;
 
-import c.c.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable once constructed. Every value, including dates, user ids and flags, is a String, and
  * nothing here converts them.
  */
 public class ProductDetail {
-    @c_2("id")
+    @SerializedName("id")
     public final String productDetailId;
-    @c_2("product_id")
+    @SerializedName("product_id")
     public final String productId;
-    @c_2("name")
+    @SerializedName("name")
     public final String name;
-    @c_2("description")
+    @SerializedName("description")
     public final String description;
-    @c_2("added_date")
+    @SerializedName("added_date")
     public final String addedDate;
-    @c_2("added_user_id")
+    @SerializedName("added_user_id")
     public final String addedUserId;
-    @c_2("updated_date")
+    @SerializedName("updated_date")
     public final String updatedDate;
-    @c_2("updated_user_id")
+    @SerializedName("updated_user_id")
     public final String updatedUserId;
-    @c_2("updated_flag")
+    @SerializedName("updated_flag")
     public final String updatedFlag;
     /**
      * A string, not a boolean, so checks must compare its text.
      */
-    @c_2("is_empty_object")
+    @SerializedName("is_empty_object")
     public final String isEmptyObject;
 
     public ProductDetail(String productDetailId, String productId, String name, String description,

@@ -1,34 +1,34 @@
 package com.talrolor.usromana.model;
 
-import c.c.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * rating is a string. The review holds both userId and the full User, and nothing here keeps the
  * two in agreement.
  */
 public class ProductReview {
-    @c_2("id")
+    @SerializedName("id")
     public final String reviewId;
-    @c_2("shop_id")
+    @SerializedName("shop_id")
     public final String shopId;
-    @c_2("user_id")
+    @SerializedName("user_id")
     public final String userId;
-    @c_2("product_id")
+    @SerializedName("product_id")
     public final String productId;
-    @c_2("rating")
+    @SerializedName("rating")
     public final String rating;
-    @c_2("title")
+    @SerializedName("title")
     public final String title;
-    @c_2("description")
+    @SerializedName("description")
     public final String description;
-    @c_2("added_date")
+    @SerializedName("added_date")
     public final String addedDate;
     /**
      * Held beside addedDate; the constructor takes both and does not relate them.
      */
-    @c_2("added_date_str")
+    @SerializedName("added_date_str")
     public final String addedDateStr;
-    @c_2("user")
+    @SerializedName("user")
     public final User user;
 
     public ProductReview(String reviewId, String shopId, String userId, String productId,

@@ -1,14 +1,14 @@
 package com.talrolor.usromana.model;
 
-import c.c.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * shippingCost is a string, not a number. Both fields start as null until assigned.
  */
 public class ShippingCost {
-    @c_2("shipping_cost")
+    @SerializedName("shipping_cost")
     public String shippingCost;
 
-    @c_2("shipping_zone_package_name")
+    @SerializedName("shipping_zone_package_name")
     public String shippingZonePackageName;
 }

@@ -1,11 +1,11 @@
 package com.talrolor.usromana.model;
 
-import c.c.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder; shipping stays null until something assigns it.
  */
 public class ShippingWrapper {
-    @c_2("shipping")
+    @SerializedName("shipping")
     public ShippingCost shipping;
 }

@@ -1,6 +1,6 @@
 package com.talrolor.usromana.model;
 
-import c.c.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,230 +11,230 @@ import java.io.Serializable;
  */
 public class ShopSettings implements Serializable {
 
-    @c_2("id")
+    @SerializedName("id")
     public String id;
 
-    @c_2("shipping_id")
+    @SerializedName("shipping_id")
     public String shippingId;
 
-    @c_2("name")
+    @SerializedName("name")
     public String name;
 
-    @c_2("description")
+    @SerializedName("description")
     public String description;
 
     /**
      * Kept alongside lat and lng as separate strings; nothing here keeps them consistent.
      */
-    @c_2("coordinate")
+    @SerializedName("coordinate")
     public String coordinate;
 
-    @c_2("lat")
+    @SerializedName("lat")
     public String lat;
 
-    @c_2("lng")
+    @SerializedName("lng")
     public String lng;
 
-    @c_2("paypal_email")
+    @SerializedName("paypal_email")
     public String paypalEmail;
 
-    @c_2("paypal_environment")
+    @SerializedName("paypal_environment")
     public String paypalEnvironment;
 
-    @c_2("paypal_appid_live")
+    @SerializedName("paypal_appid_live")
     public String paypalAppIdLive;
 
-    @c_2("paypal_merchantname")
+    @SerializedName("paypal_merchantname")
     public String paypalMerchantName;
 
-    @c_2("paypal_customerid")
+    @SerializedName("paypal_customerid")
     public String paypalCustomerId;
 
-    @c_2("paypal_ipnurl")
+    @SerializedName("paypal_ipnurl")
     public String paypalIpnUrl;
 
-    @c_2("paypal_memo")
+    @SerializedName("paypal_memo")
     public String paypalMemo;
 
-    @c_2("paypal_merchant_id")
+    @SerializedName("paypal_merchant_id")
     public String paypalMerchantId;
 
-    @c_2("email")
+    @SerializedName("email")
     public String email;
 
-    @c_2("paypal_public_key")
+    @SerializedName("paypal_public_key")
     public String paypalPublicKey;
 
-    @c_2("paypal_private_key")
+    @SerializedName("paypal_private_key")
     public String paypalPrivateKey;
 
-    @c_2("bank_account")
+    @SerializedName("bank_account")
     public String bankAccount;
 
-    @c_2("bank_name")
+    @SerializedName("bank_name")
     public String bankName;
 
-    @c_2("bank_code")
+    @SerializedName("bank_code")
     public String bankCode;
 
-    @c_2("branch_code")
+    @SerializedName("branch_code")
     public String branchCode;
 
-    @c_2("swift_code")
+    @SerializedName("swift_code")
     public String swiftCode;
 
-    @c_2("cod_email")
+    @SerializedName("cod_email")
     public String codEmail;
 
-    @c_2("stripe_publishable_key")
+    @SerializedName("stripe_publishable_key")
     public String stripePublishableKey;
 
-    @c_2("stripe_secret_key")
+    @SerializedName("stripe_secret_key")
     public String stripeSecretKey;
 
-    @c_2("currency_symbol")
+    @SerializedName("currency_symbol")
     public String currencySymbol;
 
-    @c_2("currency_short_form")
+    @SerializedName("currency_short_form")
     public String currencyShortForm;
 
-    @c_2("sender_email")
+    @SerializedName("sender_email")
     public String senderEmail;
 
-    @c_2("added_date")
+    @SerializedName("added_date")
     public String addedDate;
 
-    @c_2("status")
+    @SerializedName("status")
     public String status;
 
     /**
      * Each payment method has its own string flag, separate from its account details. Checks must
      * compare the flag's text rather than treat it as a boolean.
      */
-    @c_2("paypal_enabled")
+    @SerializedName("paypal_enabled")
     public String paypalEnabled;
 
-    @c_2("stripe_enabled")
+    @SerializedName("stripe_enabled")
     public String stripeEnabled;
 
-    @c_2("cod_enabled")
+    @SerializedName("cod_enabled")
     public String codEnabled;
 
-    @c_2("banktransfer_enabled")
+    @SerializedName("banktransfer_enabled")
     public String bankTransferEnabled;
 
-    @c_2("is_featured")
+    @SerializedName("is_featured")
     public String isFeatured;
 
-    @c_2("pinterest")
+    @SerializedName("pinterest")
     public final String pinterest;
 
-    @c_2("youtube")
+    @SerializedName("youtube")
     public final String youtube;
 
-    @c_2("instagram")
+    @SerializedName("instagram")
     public final String instagram;
 
-    @c_2("twitter")
+    @SerializedName("twitter")
     public final String twitter;
 
-    @c_2("google_plus")
+    @SerializedName("google_plus")
     public final String googlePlus;
 
-    @c_2("facebook")
+    @SerializedName("facebook")
     public final String facebook;
 
-    @c_2("about_website")
+    @SerializedName("about_website")
     public final String aboutWebsite;
 
-    @c_2("about_phone1")
+    @SerializedName("about_phone1")
     public final String aboutPhone1;
 
-    @c_2("about_phone2")
+    @SerializedName("about_phone2")
     public final String aboutPhone2;
 
-    @c_2("about_phone3")
+    @SerializedName("about_phone3")
     public final String aboutPhone3;
 
-    @c_2("overall_tax_label")
+    @SerializedName("overall_tax_label")
     public String overallTaxLabel;
 
     /**
      * The tax values are floats and their labels are strings; no range is enforced on either
      * value.
      */
-    @c_2("overall_tax_value")
+    @SerializedName("overall_tax_value")
     public float overallTaxValue;
 
-    @c_2("shipping_tax_label")
+    @SerializedName("shipping_tax_label")
     public String shippingTaxLabel;
 
-    @c_2("shipping_tax_value")
+    @SerializedName("shipping_tax_value")
     public float shippingTaxValue;
 
     /**
      * The key "whapsapp_no" is spelled differently from the field whatsappNo. Renaming the field
      * leaves the key string unchanged.
      */
-    @c_2("whapsapp_no")
+    @SerializedName("whapsapp_no")
     public String whatsappNo;
 
-    @c_2("refund_policy")
+    @SerializedName("refund_policy")
     public String refundPolicy;
 
-    @c_2("privacy_policy")
+    @SerializedName("privacy_policy")
     public String privacyPolicy;
 
-    @c_2("terms")
+    @SerializedName("terms")
     public String terms;
 
-    @c_2("address1")
+    @SerializedName("address1")
     public String address1;
 
-    @c_2("address2")
+    @SerializedName("address2")
     public String address2;
 
-    @c_2("address3")
+    @SerializedName("address3")
     public String address3;
 
-    @c_2("added_user_id")
+    @SerializedName("added_user_id")
     public String addedUserId;
 
-    @c_2("updated_date")
+    @SerializedName("updated_date")
     public String updatedDate;
 
-    @c_2("updated_user_id")
+    @SerializedName("updated_user_id")
     public String updatedUserId;
 
-    @c_2("featured_date")
+    @SerializedName("featured_date")
     public String featuredDate;
 
-    @c_2("added_date_str")
+    @SerializedName("added_date_str")
     public String addedDateStr;
 
-    @c_2("default_photo")
+    @SerializedName("default_photo")
     public Image defaultPhoto;
 
-    @c_2("default_icon")
+    @SerializedName("default_icon")
     public Image defaultIcon;
 
-    @c_2("touch_count")
+    @SerializedName("touch_count")
     public String touchCount;
 
-    @c_2("messenger")
+    @SerializedName("messenger")
     public String messenger;
 
     /**
      * These are three independent string flags. The class does not require exactly one of them to
      * be set.
      */
-    @c_2("standard_shipping_enable")
+    @SerializedName("standard_shipping_enable")
     public String standardShippingEnable;
 
-    @c_2("zone_shipping_enable")
+    @SerializedName("zone_shipping_enable")
     public String zoneShippingEnable;
 
-    @c_2("no_shipping_enable")
+    @SerializedName("no_shipping_enable")
     public String noShippingEnable;
 
     /**

@@ -4,21 +4,21 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import c.b.a.e_2;
-import c.b.a.f.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-import com.bumptech.glide.load.g_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Request builder whose methods return this type for chaining.
  */
 
-public class AppRequestBuilder<TranscodeType> extends c.b.a.m<TranscodeType> implements Cloneable {
+public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> implements Cloneable {
     /**
      * Package-private, so instances come from AppRequestManager.a(Class), which passes its fields
      * d and e and itself as request manager.
      */
-    AppRequestBuilder(e_2 glide, c.b.a.o requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    AppRequestBuilder(Glide glide, com.bumptech.glide.RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
@@ -27,48 +27,48 @@ public class AppRequestBuilder<TranscodeType> extends c.b.a.m<TranscodeType> imp
      * is not checked at run time. A result of another class throws ClassCastException.
      */
     @Override
-    public AppRequestBuilder<TranscodeType> M() {
-        return (AppRequestBuilder) super.M();
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> N() {
-        return (AppRequestBuilder) super.N();
+    public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> O() {
-        return (AppRequestBuilder) super.O();
+    public AppRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (AppRequestBuilder) super.optionalCircleCrop();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(float f) {
-        return (AppRequestBuilder) super.a(f);
+    public AppRequestBuilder<TranscodeType> sizeMultiplier(float f) {
+        return (AppRequestBuilder) super.sizeMultiplier(f);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(int i) {
-        return (AppRequestBuilder) super.a(i);
+    public AppRequestBuilder<TranscodeType> placeholder(int i) {
+        return (AppRequestBuilder) super.placeholder(i);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(int i, int i2) {
-        return (AppRequestBuilder) super.a(i, i2);
+    public AppRequestBuilder<TranscodeType> override(int i, int i2) {
+        return (AppRequestBuilder) super.override(i, i2);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(Bitmap bitmap) {
-        return (AppRequestBuilder) super.a(bitmap);
+    public AppRequestBuilder<TranscodeType> load(Bitmap bitmap) {
+        return (AppRequestBuilder) super.load(bitmap);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(Drawable drawable) {
-        return (AppRequestBuilder) super.a(drawable);
+    public AppRequestBuilder<TranscodeType> error(Drawable drawable) {
+        return (AppRequestBuilder) super.error(drawable);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(a_2<?> options) {
-        return (AppRequestBuilder) super.a(options);
+    public AppRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (AppRequestBuilder) super.apply(options);
     }
 
     /**
@@ -76,86 +76,86 @@ public class AppRequestBuilder<TranscodeType> extends c.b.a.m<TranscodeType> imp
      * back this instead.
      */
     @Override
-    public AppRequestBuilder<TranscodeType> a(c.b.a.f.e_2<TranscodeType> listener) {
-        super.a(listener);
+    public AppRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
+        super.addListener(listener);
         return (AppRequestBuilder) this;
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(c.b.a.j_2 priority) {
-        return (AppRequestBuilder) super.a(priority);
+    public AppRequestBuilder<TranscodeType> priority(com.bumptech.glide.Priority priority) {
+        return (AppRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(c.b.a.m<TranscodeType> request) {
-        super.a(request);
+    public AppRequestBuilder<TranscodeType> thumbnail(com.bumptech.glide.RequestBuilder<TranscodeType> request) {
+        super.thumbnail(request);
         return (AppRequestBuilder) this;
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(com.bumptech.glide.load.b.s cacheStrategy) {
-        return (AppRequestBuilder) super.a(cacheStrategy);
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy) {
+        return (AppRequestBuilder) super.diskCacheStrategy(cacheStrategy);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(com.bumptech.glide.load.d.a.k downsampleStrategy) {
-        return (AppRequestBuilder) super.a(downsampleStrategy);
+    public AppRequestBuilder<TranscodeType> downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
+        return (AppRequestBuilder) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(g_2 signature) {
-        return (AppRequestBuilder) super.a(signature);
+    public AppRequestBuilder<TranscodeType> signature(Key signature) {
+        return (AppRequestBuilder) super.signature(signature);
     }
 
     @Override
-    public <Y> AppRequestBuilder<TranscodeType> a(com.bumptech.glide.load.i_2<Y> option, Y y) {
-        return (AppRequestBuilder) super.a(option, y);
+    public <Y> AppRequestBuilder<TranscodeType> set(com.bumptech.glide.load.Option<Y> option, Y y) {
+        return (AppRequestBuilder) super.set(option, y);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(com.bumptech.glide.load.m<Bitmap> transformation) {
-        return (AppRequestBuilder) super.a(transformation);
+    public AppRequestBuilder<TranscodeType> transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (AppRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(Class<?> cls) {
-        return (AppRequestBuilder) super.a(cls);
+    public AppRequestBuilder<TranscodeType> decode(Class<?> cls) {
+        return (AppRequestBuilder) super.decode(cls);
     }
 
     /**
      * For a String argument, a(String) is chosen over this overload at compile time.
      */
     @Override
-    public AppRequestBuilder<TranscodeType> a(Object obj) {
-        super.a(obj);
+    public AppRequestBuilder<TranscodeType> load(Object obj) {
+        super.load(obj);
         return (AppRequestBuilder) this;
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(String str) {
-        super.a(str);
+    public AppRequestBuilder<TranscodeType> load(String str) {
+        super.load(str);
         return (AppRequestBuilder) this;
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(boolean z) {
-        return (AppRequestBuilder) super.a(z);
+    public AppRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean z) {
+        return (AppRequestBuilder) super.onlyRetrieveFromCache(z);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> b(float f) {
-        super.b(f);
+    public AppRequestBuilder<TranscodeType> thumbnail(float f) {
+        super.thumbnail(f);
         return (AppRequestBuilder) this;
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> b(boolean z) {
-        return (AppRequestBuilder) super.b(z);
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean z) {
+        return (AppRequestBuilder) super.skipMemoryCache(z);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> c() {
-        return (AppRequestBuilder) super.c();
+    public AppRequestBuilder<TranscodeType> centerInside() {
+        return (AppRequestBuilder) super.centerInside();
     }
 
     /**

@@ -4,27 +4,27 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import c.b.a.e_2;
-import c.b.a.f.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out AppRequestBuilder instances and
  * wraps request options into AppRequestOptions.
  */
 
-public class AppRequestManager extends c.b.a.o {
-    public AppRequestManager(e_2 glide, c.b.a.c.i_2 lifecycle, c.b.a.c.o treeNode, Context context) {
+public class AppRequestManager extends com.bumptech.glide.RequestManager {
+    public AppRequestManager(Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public AppRequestBuilder<Bitmap> a() {
-        return (AppRequestBuilder) super.a();
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public AppRequestBuilder<Drawable> a(Bitmap bitmap) {
-        return (AppRequestBuilder) super.a(bitmap);
+    public AppRequestBuilder<Drawable> load(Bitmap bitmap) {
+        return (AppRequestBuilder) super.load(bitmap);
     }
 
     /**
@@ -32,13 +32,13 @@ public class AppRequestManager extends c.b.a.o {
      * AppRequestBuilder. The casts in the other overrides assume super yields one as well.
      */
     @Override
-    public <ResourceType> AppRequestBuilder<ResourceType> a(Class<ResourceType> cls) {
-        return new AppRequestBuilder(this.d, this, cls, this.e);
+    public <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> cls) {
+        return new AppRequestBuilder(this.glide, this, cls, this.context);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> a(String str) {
-        return (AppRequestBuilder) super.a(str);
+    public AppRequestBuilder<Drawable> load(String str) {
+        return (AppRequestBuilder) super.load(str);
     }
 
     /**
@@ -46,20 +46,20 @@ public class AppRequestManager extends c.b.a.o {
      * that type. Existing AppRequestOptions pass through unchanged.
      */
     @Override
-    protected void a(f_2 options) {
+    protected void setRequestOptions(RequestOptions options) {
         if (!(options instanceof AppRequestOptions)) {
-            options = new AppRequestOptions().a(options);
+            options = new AppRequestOptions().apply(options);
         }
-        super.a(options);
+        super.setRequestOptions(options);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> b() {
-        return (AppRequestBuilder) super.b();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public AppRequestBuilder<Drawable> d(Drawable drawable) {
-        return (AppRequestBuilder) super.d(drawable);
+    public AppRequestBuilder<Drawable> load(Drawable drawable) {
+        return (AppRequestBuilder) super.load(drawable);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.talrolor.usromana.api.ApiResponse;
 
-import j.b_2;
+import retrofit2.Call;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -15,23 +15,23 @@ import java.util.concurrent.atomic.AtomicBoolean;
 class CallLiveData<R> extends LiveData<ApiResponse<R>> {
 
     final LiveDataCallAdapter adapter;
-    final b_2<R> call;
+    final Call<R> call;
     /**
      * compareAndSet flips this only once, so call.a runs at most once even if d runs again.
      */
     AtomicBoolean started = new AtomicBoolean(false);
 
-    CallLiveData(LiveDataCallAdapter liveDataCallAdapter, b_2<R> call) {
+    CallLiveData(LiveDataCallAdapter liveDataCallAdapter, Call<R> call) {
         this.adapter = liveDataCallAdapter;
         this.call = call;
     }
 
     @Override
-    protected void d() {
-        super.d();
+    protected void onActive() {
+        super.onActive();
 
         if (started.compareAndSet(false, true)) {
-            call.a(new ResponseCallback(this));
+            call.enqueue(new ResponseCallback(this));
         }
     }
 

@@ -27,7 +27,7 @@ public class ExpandedBottomSheet extends BottomSheetDialog {
 
     public void setState(int state){
         if (behavior!=null){
-            behavior.e(state);
+            behavior.setState(state);
         }
     }
 
@@ -38,7 +38,7 @@ public class ExpandedBottomSheet extends BottomSheetDialog {
         // STATE_EXPANDED is passed to the behavior again on every start, not only when content is
         // set.
         if (behavior!=null){
-            behavior.e(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -50,7 +50,7 @@ public class ExpandedBottomSheet extends BottomSheetDialog {
             // The lookup comes after super.setContentView, and the cast assumes the
             // design_bottom_sheet view is a FrameLayout.
             behavior= BottomSheetBehavior.from((FrameLayout) getWindow().getDecorView().findViewById(R.id.design_bottom_sheet));
-            behavior.e(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
 
     }

@@ -4,15 +4,15 @@ import androidx.lifecycle.LiveData;
 
 import com.talrolor.usromana.api.ApiResponse;
 
-import j.b_2;
-import j.c_2;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 import java.lang.reflect.Type;
 
 /**
  * A Call adapter that converts the Call into a LiveData of ApiResponse.
  */
-public class LiveDataCallAdapter<R> implements c_2<R, LiveData<ApiResponse<R>>> {
+public class LiveDataCallAdapter<R> implements CallAdapter<R, LiveData<ApiResponse<R>>> {
     private final Type responseType;
 
     LiveDataCallAdapter(Type responseType) {
@@ -23,7 +23,7 @@ public class LiveDataCallAdapter<R> implements c_2<R, LiveData<ApiResponse<R>>> 
      * This is the body type the factory pulled out of ApiResponse.
      */
     @Override
-    public Type a() {
+    public Type responseType() {
         return responseType;
     }
 
@@ -31,7 +31,7 @@ public class LiveDataCallAdapter<R> implements c_2<R, LiveData<ApiResponse<R>>> 
      * Each call gets a new CallLiveData, and call.a is only invoked from its d method.
      */
     @Override
-    public LiveData<ApiResponse<R>> a(final b_2<R> call) {
+    public LiveData<ApiResponse<R>> adapt(final Call<R> call) {
         return new CallLiveData<>(this, call);
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.talrolor.usromana.api.ApiResponse;
 
-import j.c_2;
+import retrofit2.CallAdapter;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -14,23 +14,23 @@ import java.lang.reflect.Type;
  * A Call adapter factory for a LiveData ApiResponse
  */
 
-public class LiveDataCallAdapterFactory extends c_2.a_2 {
+public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
 
     /**
      * Non-LiveData types get null. A LiveData that does not hold a parameterized ApiResponse
      * throws instead.
      */
     @Override
-    public c_2<?, ?> a(Type returnType, Annotation[] annotations, j.w retrofit) {
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, retrofit2.Retrofit retrofit) {
         // only handle return types of LiveData
-        if (c_2.a_2.a(returnType) != LiveData.class) {
+        if (CallAdapter.Factory.getRawType(returnType) != LiveData.class) {
             return null;
         }
 
         // get the type inside the LiveData
-        Type observableType = c_2.a_2.a(0, (ParameterizedType) returnType);
+        Type observableType = CallAdapter.Factory.getParameterUpperBound(0, (ParameterizedType) returnType);
 
-        Class rawObservableType = c_2.a_2.a(observableType);
+        Class rawObservableType = CallAdapter.Factory.getRawType(observableType);
         // check if it is an ApiResponse class
         if (rawObservableType != ApiResponse.class) {
             throw new IllegalArgumentException("type must be a resource");
@@ -41,7 +41,7 @@ public class LiveDataCallAdapterFactory extends c_2.a_2 {
             throw new IllegalArgumentException("resource must be parameterized");
 
         // get the body type inside the ApiResponse class
-        Type bodyType = c_2.a_2.a(0, (ParameterizedType) observableType);
+        Type bodyType = CallAdapter.Factory.getParameterUpperBound(0, (ParameterizedType) observableType);
 
         return new LiveDataCallAdapter(bodyType);
     }

@@ -2,14 +2,14 @@ package com.talrolor.usromana.utils;
 
 import com.talrolor.usromana.api.ApiResponse;
 
-import j.b_2;
-import j.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Forwards the result of a call to its CallLiveData as an ApiResponse.
  */
 
-class ResponseCallback implements d_2 {
+class ResponseCallback implements Callback {
     final CallLiveData owner;
 
     ResponseCallback(CallLiveData owner) {
@@ -21,16 +21,16 @@ class ResponseCallback implements d_2 {
      * the throwable.
      */
     @Override
-    public void a(b_2 call, j.u response) {
-        owner.a(new ApiResponse(response));
+    public void onResponse(Call call, retrofit2.Response response) {
+        owner.postValue(new ApiResponse(response));
     }
 
     @Override
-    public void a(b_2 call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
 
         // If this logging throws, the owner never receives the failure.
-        Logger.log("Failed. RAW URL: " + call.x().g());
+        Logger.log("Failed. RAW URL: " + call.request().url());
 
-        owner.a(new ApiResponse(throwable));
+        owner.postValue(new ApiResponse(throwable));
     }
 }

@@ -1,12 +1,12 @@
 package com.talrolor.usromana.utils;
 
-import b.e.b_2;
+import androidx.collection.ArrayMap;
 
 import java.util.concurrent.TimeUnit;
 
 public class TimedCache<KEY> {
 
-    private b_2<KEY, Long> timestamps = new b_2<>();
+    private ArrayMap<KEY, Long> timestamps = new ArrayMap<>();
     private final long expiryMillis;
 
     /**

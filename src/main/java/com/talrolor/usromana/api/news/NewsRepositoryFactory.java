@@ -10,20 +10,20 @@ import com.talrolor.usromana.utils.NetworkChecker;
 /**
  * Builds a fresh NewsRepository on every get(); nothing is cached between calls.
  */
-public final class NewsRepositoryFactory implements d.b.c_2<NewsRepository> {
-  private final f.a.a_2<ApiService> apiProvider;
+public final class NewsRepositoryFactory implements dagger.internal.Factory<NewsRepository> {
+  private final javax.inject.Provider<ApiService> apiProvider;
 
-  private final f.a.a_2<AppExecutors> appProvider;
+  private final javax.inject.Provider<AppExecutors> appProvider;
 
-  private final f.a.a_2<PSCoreDb> dbProvider;
+  private final javax.inject.Provider<PSCoreDb> dbProvider;
 
-  private final f.a.a_2<AttributeDao> daoProvider;
+  private final javax.inject.Provider<AttributeDao> daoProvider;
 
-  private final f.a.a_2<NetworkChecker> utilsProvider;
+  private final javax.inject.Provider<NetworkChecker> utilsProvider;
 
-  public NewsRepositoryFactory(f.a.a_2<ApiService> apiProvider,
-      f.a.a_2<AppExecutors> appProvider, f.a.a_2<PSCoreDb> dbProvider,
-      f.a.a_2<AttributeDao> daoProvider, f.a.a_2<NetworkChecker> utilsProvider) {
+  public NewsRepositoryFactory(javax.inject.Provider<ApiService> apiProvider,
+      javax.inject.Provider<AppExecutors> appProvider, javax.inject.Provider<PSCoreDb> dbProvider,
+      javax.inject.Provider<AttributeDao> daoProvider, javax.inject.Provider<NetworkChecker> utilsProvider) {
     this.apiProvider = apiProvider;
     this.appProvider = appProvider;
     this.dbProvider = dbProvider;
@@ -31,15 +31,15 @@ public final class NewsRepositoryFactory implements d.b.c_2<NewsRepository> {
     this.utilsProvider = utilsProvider;
   }
 
-  public static NewsRepositoryFactory create(f.a.a_2<ApiService> apiProvider,
-      f.a.a_2<AppExecutors> appProvider, f.a.a_2<PSCoreDb> dbProvider,
-      f.a.a_2<AttributeDao> daoProvider, f.a.a_2<NetworkChecker> utilsProvider) {
+  public static NewsRepositoryFactory create(javax.inject.Provider<ApiService> apiProvider,
+      javax.inject.Provider<AppExecutors> appProvider, javax.inject.Provider<PSCoreDb> dbProvider,
+      javax.inject.Provider<AttributeDao> daoProvider, javax.inject.Provider<NetworkChecker> utilsProvider) {
     return new NewsRepositoryFactory(apiProvider, appProvider, dbProvider, daoProvider, utilsProvider);
   }
 
-  public static NewsRepository newInstance(f.a.a_2<ApiService> apiProvider,
-      f.a.a_2<AppExecutors> appProvider, f.a.a_2<PSCoreDb> dbProvider,
-      f.a.a_2<AttributeDao> daoProvider, f.a.a_2<NetworkChecker> utilsProvider) {
+  public static NewsRepository newInstance(javax.inject.Provider<ApiService> apiProvider,
+      javax.inject.Provider<AppExecutors> appProvider, javax.inject.Provider<PSCoreDb> dbProvider,
+      javax.inject.Provider<AttributeDao> daoProvider, javax.inject.Provider<NetworkChecker> utilsProvider) {
     // Each provider's get() is called again for every new instance.
     NewsRepository instance = new NewsRepository(apiProvider.get(), appProvider.get(), dbProvider.get(), daoProvider.get());
     // The NetworkChecker is injected only after the constructor returns, so the NewsRepository

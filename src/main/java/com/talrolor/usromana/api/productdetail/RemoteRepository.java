@@ -1,7 +1,7 @@
 package com.talrolor.usromana.api.productdetail;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrolor.usromana.AppExecutors;
 import com.talrolor.usromana.api.ApiResponse;
@@ -11,7 +11,7 @@ import com.talrolor.usromana.repository.common.BaseRepository;
 import com.talrolor.usromana.model.Coupon;
 import com.talrolor.usromana.model.common.Resource;
 
-import j.u;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -27,21 +27,21 @@ public class RemoteRepository extends BaseRepository {
      * once the call on the network executor finishes.
      */
     public LiveData<Resource<Coupon>> loadProduct(String couponCode) {
-        final t<Resource<Coupon>> result = new t<>();
+        final MutableLiveData<Resource<Coupon>> result = new MutableLiveData<>();
 
         appExecutors.getNetworkIO().execute(() -> {
             try {
-                u<Coupon> response = apiService.checkCoupon("YOUR_API_KEY", couponCode).execute();
+                Response<Coupon> response = apiService.checkCoupon("YOUR_API_KEY", couponCode).execute();
                 ApiResponse<Coupon> apiResponse = new ApiResponse<>(response);
                 if (apiResponse.isSuccessful()) {
-                   result.a(Resource.success(apiResponse.body));
+                   result.postValue(Resource.success(apiResponse.body));
                 } else {
                     // String.valueOf turns a null error message into the text "null".
-                    result.a(Resource.error(String.valueOf(apiResponse.errorMessage), null));
+                    result.postValue(Resource.error(String.valueOf(apiResponse.errorMessage), null));
                 }
             } catch (IOException e) {
                 // Only IOException is caught here, and e.getMessage() may be null.
-                result.a(Resource.error(e.getMessage(), null));
+                result.postValue(Resource.error(e.getMessage(), null));
             }
         });
 

@@ -65,7 +65,7 @@ public class CategoryRepository extends BaseRepository {
 
                     try {
 
-                        db.c();
+                        db.beginTransaction();
 
                         // A successful response with a null body writes nothing but still reports
                         // success below.
@@ -83,7 +83,7 @@ public class CategoryRepository extends BaseRepository {
                             db.categoryDao3().insertAll(response.body);
                         }
 
-                        db.m();
+                        db.setTransactionSuccessful();
 
                     } catch (NullPointerException ne) {
                         Logger.logError("Null Pointer Exception : ", ne);
@@ -92,7 +92,7 @@ public class CategoryRepository extends BaseRepository {
                     } finally {
                         // db.e() sits in finally, so it runs even when an insert throws; db.m() is
                         // skipped in that case.
-                        db.e();
+                        db.endTransaction();
                     }
 
                     // report the final status back

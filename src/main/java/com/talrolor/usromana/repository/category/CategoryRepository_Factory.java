@@ -7,31 +7,31 @@ import com.talrolor.usromana.db.PSCoreDb;
 import com.talrolor.usromana.repository.common.Injector;
 import com.talrolor.usromana.utils.NetworkChecker;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds {@link CategoryRepository} instances from their providers.
  */
-public final class CategoryRepository_Factory implements d.b.c_2<CategoryRepository> {
-    private final a_2<ApiService> executorProvider;
+public final class CategoryRepository_Factory implements dagger.internal.Factory<CategoryRepository> {
+    private final Provider<ApiService> executorProvider;
 
-    private final a_2<AppExecutors> prefsProvider;
+    private final Provider<AppExecutors> prefsProvider;
 
-    private final a_2<PSCoreDb> dbProvider;
+    private final Provider<PSCoreDb> dbProvider;
 
-    private final a_2<CategoryDao3> daoProvider;
+    private final Provider<CategoryDao3> daoProvider;
 
-    private final a_2<NetworkChecker> helperProvider;
+    private final Provider<NetworkChecker> helperProvider;
 
     /**
      * Only stores the providers; nothing is resolved until get() runs.
      */
     public CategoryRepository_Factory(
-            a_2<ApiService> executorProvider,
-            a_2<AppExecutors> prefsProvider,
-            a_2<PSCoreDb> dbProvider,
-            a_2<CategoryDao3> daoProvider,
-            a_2<NetworkChecker> helperProvider) {
+            Provider<ApiService> executorProvider,
+            Provider<AppExecutors> prefsProvider,
+            Provider<PSCoreDb> dbProvider,
+            Provider<CategoryDao3> daoProvider,
+            Provider<NetworkChecker> helperProvider) {
 
         this.executorProvider = executorProvider;
 
@@ -45,11 +45,11 @@ public final class CategoryRepository_Factory implements d.b.c_2<CategoryReposit
     }
 
     public static CategoryRepository_Factory create(
-            a_2<ApiService> executorProvider,
-            a_2<AppExecutors> prefsProvider,
-            a_2<PSCoreDb> dbProvider,
-            a_2<CategoryDao3> daoProvider,
-            a_2<NetworkChecker> helperProvider) {
+            Provider<ApiService> executorProvider,
+            Provider<AppExecutors> prefsProvider,
+            Provider<PSCoreDb> dbProvider,
+            Provider<CategoryDao3> daoProvider,
+            Provider<NetworkChecker> helperProvider) {
         return new CategoryRepository_Factory(executorProvider,  prefsProvider, dbProvider, daoProvider, helperProvider);
     }
 
@@ -58,11 +58,11 @@ public final class CategoryRepository_Factory implements d.b.c_2<CategoryReposit
      * AppExecutors, PSCoreDb, CategoryDao3), and the NetworkChecker is set afterwards.
      */
     public static CategoryRepository provideInstance(
-            a_2<ApiService> executorProvider,
-            a_2<AppExecutors> prefsProvider,
-            a_2<PSCoreDb> dbProvider,
-            a_2<CategoryDao3> daoProvider,
-            a_2<NetworkChecker> helperProvider) {
+            Provider<ApiService> executorProvider,
+            Provider<AppExecutors> prefsProvider,
+            Provider<PSCoreDb> dbProvider,
+            Provider<CategoryDao3> daoProvider,
+            Provider<NetworkChecker> helperProvider) {
         CategoryRepository instance =
                 new CategoryRepository(executorProvider.get(), prefsProvider.get(), dbProvider.get(), daoProvider.get());
         // This is injected after construction, so the NetworkChecker is not yet set while the

@@ -39,7 +39,7 @@ public class ClearRepository extends BaseRepository {
 
                 // All deletes run in one block. If one throws, the deleteAll calls after it are
                 // not executed and db.m() is not reached.
-                db.c();
+                db.beginTransaction();
 
                 db.categoryDao().deleteAll();
 
@@ -89,7 +89,7 @@ public class ClearRepository extends BaseRepository {
 
                 db.messageDao().deleteAll();
 
-                db.m();
+                db.setTransactionSuccessful();
 
             } catch (NullPointerException e) {
                 Logger.logError("Null Pointer Exception : ", e);
@@ -102,7 +102,7 @@ public class ClearRepository extends BaseRepository {
                 statusLiveData.postValue(resource);
             } finally {
                 // Runs whether the deletes finished or threw.
-                db.e();
+                db.endTransaction();
             }
 
             // postValue is used because this runs on an executor thread, not the main thread.

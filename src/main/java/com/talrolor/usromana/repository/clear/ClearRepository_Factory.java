@@ -6,28 +6,28 @@ import com.talrolor.usromana.db.PSCoreDb;
 import com.talrolor.usromana.repository.common.Injector;
 import com.talrolor.usromana.utils.NetworkChecker;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds {@link ClearRepository} instances from their providers.
  */
-public final class ClearRepository_Factory implements d.b.c_2<ClearRepository> {
-    private final a_2<ApiService> executorProvider;
+public final class ClearRepository_Factory implements dagger.internal.Factory<ClearRepository> {
+    private final Provider<ApiService> executorProvider;
 
-    private final a_2<AppExecutors> prefsProvider;
+    private final Provider<AppExecutors> prefsProvider;
 
-    private final a_2<PSCoreDb> dbProvider;
+    private final Provider<PSCoreDb> dbProvider;
 
-    private final a_2<NetworkChecker> helperProvider;
+    private final Provider<NetworkChecker> helperProvider;
 
     /**
      * Only stores the providers; their values are taken in provideInstance.
      */
     public ClearRepository_Factory(
-            a_2<ApiService> executorProvider,
-            a_2<AppExecutors> prefsProvider,
-            a_2<PSCoreDb> dbProvider,
-            a_2<NetworkChecker> helperProvider) {
+            Provider<ApiService> executorProvider,
+            Provider<AppExecutors> prefsProvider,
+            Provider<PSCoreDb> dbProvider,
+            Provider<NetworkChecker> helperProvider) {
         this.executorProvider = executorProvider;
 
         this.prefsProvider = prefsProvider;
@@ -38,10 +38,10 @@ public final class ClearRepository_Factory implements d.b.c_2<ClearRepository> {
     }
 
     public static ClearRepository_Factory create(
-            a_2<ApiService> executorProvider,
-            a_2<AppExecutors> prefsProvider,
-            a_2<PSCoreDb> dbProvider,
-            a_2<NetworkChecker> helperProvider) {
+            Provider<ApiService> executorProvider,
+            Provider<AppExecutors> prefsProvider,
+            Provider<PSCoreDb> dbProvider,
+            Provider<NetworkChecker> helperProvider) {
         return new ClearRepository_Factory(executorProvider, prefsProvider, dbProvider, helperProvider);
     }
 
@@ -50,10 +50,10 @@ public final class ClearRepository_Factory implements d.b.c_2<ClearRepository> {
      * is set afterwards.
      */
     public static ClearRepository provideInstance(
-            a_2<ApiService> executorProvider,
-            a_2<AppExecutors> prefsProvider,
-            a_2<PSCoreDb> dbProvider,
-            a_2<NetworkChecker> helperProvider) {
+            Provider<ApiService> executorProvider,
+            Provider<AppExecutors> prefsProvider,
+            Provider<PSCoreDb> dbProvider,
+            Provider<NetworkChecker> helperProvider) {
         ClearRepository instance =
                 new ClearRepository(executorProvider.get(), prefsProvider.get(), dbProvider.get());
         // This is set after construction, so it is not available inside the constructor.

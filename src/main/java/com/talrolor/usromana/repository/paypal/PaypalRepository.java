@@ -12,7 +12,7 @@ import com.talrolor.usromana.model.common.Resource;
 import com.talrolor.usromana.repository.common.BaseRepository;
 import com.talrolor.usromana.utils.Logger;
 
-import j.u;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -34,7 +34,7 @@ public class PaypalRepository extends BaseRepository {
         // delivered with postValue rather than set directly.
         appExecutors.getNetworkIO().execute(() -> {
             try {
-                u<StatusResponse> response = apiService.getPaypalToken("API_KEY_PLACEHOLDER").execute();
+                Response<StatusResponse> response = apiService.getPaypalToken("API_KEY_PLACEHOLDER").execute();
                 ApiResponse<StatusResponse> apiResponse = new ApiResponse<>(response);
 
                 if (apiResponse.isSuccessful()) {

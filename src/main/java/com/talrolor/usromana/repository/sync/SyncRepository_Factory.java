@@ -7,34 +7,34 @@ import com.talrolor.usromana.db.SyncDao;
 import com.talrolor.usromana.repository.common.Injector;
 import com.talrolor.usromana.utils.NetworkChecker;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds {@link ProductRepository} instances from their providers.
  */
-public final class SyncRepository_Factory implements c_2<ProductRepository> {
+public final class SyncRepository_Factory implements Factory<ProductRepository> {
     /**
      * This factory builds ProductRepository instances, and the SyncDao value becomes the
      * constructor's fourth argument.
      */
-    private final a_2<ApiService> executorProvider;
+    private final Provider<ApiService> executorProvider;
 
-    private final a_2<AppExecutors> prefsProvider;
+    private final Provider<AppExecutors> prefsProvider;
 
-    private final a_2<PSCoreDb> dbProvider;
+    private final Provider<PSCoreDb> dbProvider;
 
-    private final a_2<SyncDao> syncDaoProvider;
+    private final Provider<SyncDao> syncDaoProvider;
 
-    private final a_2<NetworkChecker> helperProvider;
+    private final Provider<NetworkChecker> helperProvider;
 
     public SyncRepository_Factory(
-            a_2<ApiService> executorProvider,
-            a_2<AppExecutors> prefsProvider,
-            a_2<PSCoreDb> dbProvider,
-            a_2<SyncDao> productDaoProvider,
-            a_2<NetworkChecker> helperProvider) {
+            Provider<ApiService> executorProvider,
+            Provider<AppExecutors> prefsProvider,
+            Provider<PSCoreDb> dbProvider,
+            Provider<SyncDao> productDaoProvider,
+            Provider<NetworkChecker> helperProvider) {
         this.executorProvider = executorProvider;
 
         this.prefsProvider = prefsProvider;
@@ -49,20 +49,20 @@ public final class SyncRepository_Factory implements c_2<ProductRepository> {
     }
 
     public static SyncRepository_Factory create(
-            a_2<ApiService> executorProvider,
-            a_2<AppExecutors> prefsProvider,
-            a_2<PSCoreDb> dbProvider,
-            a_2<SyncDao> productDaoProvider,
-            a_2<NetworkChecker> helperProvider) {
+            Provider<ApiService> executorProvider,
+            Provider<AppExecutors> prefsProvider,
+            Provider<PSCoreDb> dbProvider,
+            Provider<SyncDao> productDaoProvider,
+            Provider<NetworkChecker> helperProvider) {
         return new SyncRepository_Factory(executorProvider, prefsProvider, dbProvider, productDaoProvider, helperProvider);
     }
 
     public static ProductRepository provideInstance(
-            a_2<ApiService> executorProvider,
-            a_2<AppExecutors> prefsProvider,
-            a_2<PSCoreDb> dbProvider,
-            a_2<SyncDao> productDaoProvider,
-            a_2<NetworkChecker> helperProvider) {
+            Provider<ApiService> executorProvider,
+            Provider<AppExecutors> prefsProvider,
+            Provider<PSCoreDb> dbProvider,
+            Provider<SyncDao> productDaoProvider,
+            Provider<NetworkChecker> helperProvider) {
         // Values are resolved on every call and passed in constructor order: ApiService,
         // AppExecutors, PSCoreDb, SyncDao.
         ProductRepository instance =

@@ -22,7 +22,7 @@ class BasketItemListener implements BasketAdapter.BasketAdapterListener {
 
     @Override
     public void onItemClicked(final Basket basket) {
-        fragment.navigationController.navigateToBasketItemDetail(fragment.d(), basket);
+        fragment.navigationController.navigateToBasketItemDetail(fragment.getActivity(), basket);
     }
 
     @Override
@@ -33,7 +33,7 @@ class BasketItemListener implements BasketAdapter.BasketAdapterListener {
     @Override
     public void onDeleteClicked(final Basket basket) {
 
-        fragment.confirmDialog.setUp(fragment.a(R.string.delete_item_from_basket), fragment.a(R.string.app__ok), fragment.a(R.string.app__cancel));
+        fragment.confirmDialog.setUp(fragment.getString(R.string.delete_item_from_basket), fragment.getString(R.string.app__ok), fragment.getString(R.string.app__cancel));
         fragment.confirmDialog.show();
         // Both listeners are set again on every delete click and replace the previous ones. So OK
         // always deletes the item clicked last.

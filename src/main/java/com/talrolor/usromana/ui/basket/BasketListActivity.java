@@ -39,7 +39,7 @@ public class BasketListActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Forward the result to the fragment hosted in the content frame
-        Fragment fragment = p().a(R.id.content_frame);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content_frame);
         // The content frame may hold no fragment yet, so the result is forwarded only when one
         // exists.
         if (fragment != null) {

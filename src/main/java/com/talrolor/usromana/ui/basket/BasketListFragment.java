@@ -100,7 +100,7 @@ public class BasketListFragment extends BaseFragment implements BaseListAdapter.
                     binding.get().totalPriceTextView.setText("0");
                     binding.get().countTextView.setText("0");
                 }
-                binding.get().d();
+                binding.get().executePendingBindings();
             }
         }
     }
@@ -127,13 +127,13 @@ public class BasketListFragment extends BaseFragment implements BaseListAdapter.
                         binding.get().noItemLayout.setVisibility(View.VISIBLE);
                         // An empty basket closes the host only when it is a BasketListActivity.
                         // Other hosts keep showing the empty layout.
-                        if (d() instanceof BasketListActivity) {
-                            d().finish();
+                        if (getActivity() instanceof BasketListActivity) {
+                            getActivity().finish();
                         }
                     }
                     updateBasket(baskets);
-                } else if (viewModel.getBasketList() != null && viewModel.getBasketList().a() != null) {
-                    if (viewModel.getBasketList().a().size() == 0){
+                } else if (viewModel.getBasketList() != null && viewModel.getBasketList().getValue() != null) {
+                    if (viewModel.getBasketList().getValue().size() == 0){
                         binding.get().basketContentLayout.setVisibility(View.GONE);
                         binding.get().noItemLayout.setVisibility(View.VISIBLE);
                     }
@@ -167,12 +167,12 @@ public class BasketListFragment extends BaseFragment implements BaseListAdapter.
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         final FragmentBasketListBinding fragmentBasketListBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_basket_list, container, false, bindingComponent);
         binding = new BindingHolder<>(this, fragmentBasketListBinding);
-        return binding.get().e();
+        return binding.get().getRoot();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         loadUserInfo();
         viewModel.refreshBasketList();
     }
@@ -201,20 +201,20 @@ public class BasketListFragment extends BaseFragment implements BaseListAdapter.
     @Override
     protected void initData() {
 
-        if (o() != null) {
-            binding.get().noItemTitleTextView.setText(o().getString(R.string.basket__no_item_title));
-            binding.get().noItemDescTextView.setText(o().getString(R.string.basket__no_item_desc));
+        if (getContext() != null) {
+            binding.get().noItemTitleTextView.setText(getContext().getString(R.string.basket__no_item_title));
+            binding.get().noItemDescTextView.setText(getContext().getString(R.string.basket__no_item_desc));
         }
         observeData();
     }
 
     @Override
     protected void initUIAndActions() {
-        confirmDialog = new MessageDialog(d(), false);
+        confirmDialog = new MessageDialog(getActivity(), false);
 
         // Ads load only when enabled and online. Otherwise the view is GONE, so it takes no space.
         if (AppConfig.adsEnabled && connectivity.isConnected()) {
-            AdRequest adRequest = new AdRequest.Builder().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             binding.get().adView.loadAd(adRequest);
         } else {
             binding.get().adView.setVisibility(View.GONE);
@@ -234,6 +234,6 @@ public class BasketListFragment extends BaseFragment implements BaseListAdapter.
 
     private void checkout(){
         // Checkout goes through the login check. BasketRefreshCallback navigates only on success.
-        Logger.checkLogin(userId, userName,confirmDialog,d(),navigationController,new BasketRefreshCallback(this));
+        Logger.checkLogin(userId, userName,confirmDialog,getActivity(),navigationController,new BasketRefreshCallback(this));
     }
 }

@@ -14,6 +14,6 @@ class BasketRefreshCallback implements Logger.LoadCallback {
 
     @Override
     public void onSuccess() {
-        fragment.navigationController.navigateToCheckout(fragment.d());
+        fragment.navigationController.navigateToCheckout(fragment.getActivity());
     }
 }

@@ -52,7 +52,7 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         CategoryListBinding categoryListBinding = (CategoryListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_category_list, viewGroup, false, this.bindingComponent);
         this.binding = new BindingHolder<>(this, categoryListBinding);
-        g(true);
+        setHasOptionsMenu(true);
         ((CategoryListBinding) this.binding.get()).setLoadingMore(Boolean.valueOf(this.connectivity.isConnected()));
         return ((CategoryListBinding) this.binding.get()).getRoot();
     }
@@ -76,7 +76,7 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
         if (this.listViewModel.scrollDirection == Logger.ScrollDirection.top && ((CategoryListBinding) this.binding.get()).recyclerView != null) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((CategoryListBinding) this.binding.get()).recyclerView.getLayoutManager();
             if (linearLayoutManager != null) {
-                linearLayoutManager.j(0);
+                linearLayoutManager.scrollToPosition(0);
             }
         }
     }
@@ -84,7 +84,7 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.action_basket) {
-            this.navigationController.navigateToBasket((Activity) d());
+            this.navigationController.navigateToBasket((Activity) getActivity());
         }
         return super.onOptionsItemSelected(menuItem);
     }
@@ -105,7 +105,7 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
         // opens for the tapped category. The click is posted only when online.
         CategoryAdapter categoryAdapter = new CategoryAdapter(this.bindingComponent, category -> {
             this.listViewModel.productParameters.categoryId = category.id;
-            this.navigationController.navigateToProductList(d(), this.listViewModel.productParameters, category.name);
+            this.navigationController.navigateToProductList(getActivity(), this.listViewModel.productParameters, category.name);
             if (this.connectivity.isConnected()) {
                 this.basketViewModel.postClick(this.apiKey, category.id, "category");
             }
@@ -122,7 +122,7 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
 
     private void updateItems(List<Category2> list) {
         ((CategoryAdapter) this.adapter.get()).replaceData(list);
-        ((CategoryListBinding) this.binding.get()).d();
+        ((CategoryListBinding) this.binding.get()).executePendingBindings();
     }
 
     private void observeData() {
@@ -177,10 +177,10 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
         this.basketViewModel.getPostResult().observe(this, resource -> {
             if (resource != null) {
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    if (d() != null) {
+                    if (getActivity() != null) {
                         Logger.log(resource.status.toString());
                     }
-                } else if (resource.status == ResourceStatus.ERROR && d() != null) {
+                } else if (resource.status == ResourceStatus.ERROR && getActivity() != null) {
                     Logger.log(resource.status.toString());
                 }
             }
@@ -209,9 +209,9 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
         } else {
             ((CategoryListBinding) this.binding.get()).adView.setVisibility(8);
         }
-        ((CategoryListBinding) this.binding.get()).recyclerView.a(new FragmentScrollListener(this));
-        ((CategoryListBinding) this.binding.get()).swipeRefresh.setColorSchemeColors(A().getColor(R.color.view__primary_line));
-        ((CategoryListBinding) this.binding.get()).swipeRefresh.setProgressBackgroundColorSchemeColor(A().getColor(R.color.global__primary));
+        ((CategoryListBinding) this.binding.get()).recyclerView.addOnScrollListener(new FragmentScrollListener(this));
+        ((CategoryListBinding) this.binding.get()).swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.view__primary_line));
+        ((CategoryListBinding) this.binding.get()).swipeRefresh.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.global__primary));
         ((CategoryListBinding) this.binding.get()).swipeRefresh.setOnRefreshListener(() -> {
             this.listViewModel.scrollDirection = Logger.ScrollDirection.top;
             // Refresh restarts at offset 0 and clears initialized so paging works again. Direction

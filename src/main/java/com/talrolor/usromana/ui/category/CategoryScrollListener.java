@@ -25,7 +25,7 @@ class CategoryScrollListener extends RecyclerView.OnScrollListener {
         GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
         // Skips while a load is showing, once initialized is set, or when offline, so repeated
         // scroll callbacks do not request the same page twice.
-        if (gridLayoutManager != null && gridLayoutManager.T() == ((CategoryAdapter) this.fragment.adapter.get()).getItemCount() - 1 && !((CategoryListBinding) this.fragment.binding.get()).getLoadingMore() && !this.fragment.listViewModel.initialized && this.fragment.connectivity.isConnected()) {
+        if (gridLayoutManager != null && gridLayoutManager.findLastVisibleItemPosition() == ((CategoryAdapter) this.fragment.adapter.get()).getItemCount() - 1 && !((CategoryListBinding) this.fragment.binding.get()).getLoadingMore() && !this.fragment.listViewModel.initialized && this.fragment.connectivity.isConnected()) {
             this.fragment.listViewModel.scrollDirection = Logger.ScrollDirection.bottom;
             // The offset grows by pageLimit before the call, e.g. from 20 to 30 with pageLimit 10.
             this.fragment.listViewModel.pageNumber += AppConfig.pageLimit;

@@ -26,7 +26,7 @@ class FragmentScrollListener extends RecyclerView.OnScrollListener {
         GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
         // Every check must pass. A load already showing, a set initialized flag or no connection
         // skips the request, so repeated scroll callbacks never send duplicate pages.
-        if (gridLayoutManager != null && gridLayoutManager.T() == ((CategoryAdapter) this.fragment.adapter.get()).getItemCount() - 1 && !((CategoryListBinding) this.fragment.binding.get()).getLoadingMore() && !this.fragment.listViewModel.initialized && this.fragment.connectivity.isConnected()) {
+        if (gridLayoutManager != null && gridLayoutManager.findLastVisibleItemPosition() == ((CategoryAdapter) this.fragment.adapter.get()).getItemCount() - 1 && !((CategoryListBinding) this.fragment.binding.get()).getLoadingMore() && !this.fragment.listViewModel.initialized && this.fragment.connectivity.isConnected()) {
             this.fragment.listViewModel.scrollDirection = Logger.ScrollDirection.bottom;
             // pageNumber is an item offset, not a page index. With pageLimit 10 it goes 0, 10, 20,
             // and it is raised before the request is sent.

@@ -2,7 +2,7 @@ package com.talrolor.usromana.ui.category2;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrolor.usromana.model.CartItem;
 import com.talrolor.usromana.model.OrderRequest;
@@ -21,11 +21,11 @@ import java.util.List;
  * trigger receives a new value.
  */
 public class CategoryViewModel extends BaseViewModel {
-    private t<Boolean> refreshTrigger = new t<>();
+    private MutableLiveData<Boolean> refreshTrigger = new MutableLiveData<>();
     private final LiveData<Resource<List<ShippingPlan>>> categoriesData;
     public List<CartItem> categories = new ArrayList<>();
 
-    private t<CategoryQuery> requestTrigger = new t<>();
+    private MutableLiveData<CategoryQuery> requestTrigger = new MutableLiveData<>();
     private final LiveData<Resource<ShippingWrapper>> detailData;
 
     CategoryViewModel(CategoryRepository repository) {
@@ -55,7 +55,7 @@ public class CategoryViewModel extends BaseViewModel {
     public void requestCategory(OrderRequest key) {
         CategoryQuery query = new CategoryQuery();
         query.key = key;
-        requestTrigger.b(query);
+        requestTrigger.setValue(query);
     }
 
     public LiveData<Resource<List<ShippingPlan>>> getCategories() {
@@ -67,7 +67,7 @@ public class CategoryViewModel extends BaseViewModel {
     }
 
     public void refresh() {
-        refreshTrigger.b(true);
+        refreshTrigger.setValue(true);
     }
 
     class CategoryQuery {

@@ -18,6 +18,6 @@ class CategoryProductClickListener implements VerticalProductAdapter.VerticalIte
     public void onItemClick(Product product) {
         // The cast requires the host activity to be a MainActivity; any other host throws
         // ClassCastException.
-        fragment.navigationController.navigateToProductDetail((MainActivity) fragment.d());
+        fragment.navigationController.navigateToProductDetail((MainActivity) fragment.getActivity());
     }
 }

@@ -46,7 +46,7 @@ public class CategoryProductsFragment extends BaseFragment implements BaseListAd
      */
     private void showProducts(List<Product> productList) {
         productAdapterHolder.get().replace(productList);
-        binding.get().d();
+        binding.get().executePendingBindings();
     }
 
     /**
@@ -70,7 +70,7 @@ public class CategoryProductsFragment extends BaseFragment implements BaseListAd
                             break;
                         case LOADING:
                             if (resource.data != null) {
-                                fadeIn(binding.get().e());
+                                fadeIn(binding.get().getRoot());
                                 showProducts(resource.data);
                             }
                             // Returns rather than breaks, so the loading flag stays on while
@@ -114,8 +114,8 @@ public class CategoryProductsFragment extends BaseFragment implements BaseListAd
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         // loginUserId is reloaded each time this runs, after the base class's work, so later loads
         // use the current user.
         loadLoginUserId();
@@ -128,7 +128,7 @@ public class CategoryProductsFragment extends BaseFragment implements BaseListAd
         // When connected, the loading-more flag starts true. This keeps the scroll listener from
         // paging until the first load reports it has finished.
         binding.get().setLoadingMore(connectivity.isConnected());
-        return binding.get().e();
+        return binding.get().getRoot();
 
     }
 
@@ -142,7 +142,7 @@ public class CategoryProductsFragment extends BaseFragment implements BaseListAd
         if (productViewModel.loadingState == Logger.ScrollDirection.top && binding.get().recyclerView != null) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) binding.get().recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                layoutManager.j(0);
+                layoutManager.scrollToPosition(0);
             }
         }
     }
@@ -160,9 +160,9 @@ public class CategoryProductsFragment extends BaseFragment implements BaseListAd
         // Any failure reading the extras is logged and leaves categoryId null. Loading still goes
         // ahead with that null id.
         try {
-            if (d() != null)
-                if (d().getIntent().getExtras() != null)
-                    categoryId = d().getIntent().getExtras().getString("CATEGORY_ID");
+            if (getActivity() != null)
+                if (getActivity().getIntent().getExtras() != null)
+                    categoryId = getActivity().getIntent().getExtras().getString("CATEGORY_ID");
         } catch (Exception e) {
             Logger.errorLog("", e);
         }
@@ -172,10 +172,10 @@ public class CategoryProductsFragment extends BaseFragment implements BaseListAd
 
     @Override
     protected void setupViews() {
-        loadingDialog = new MessageDialog(d(), false);
-        binding.get().recyclerView.a(new CategoryProductsScrollListener(this));
-        binding.get().swipeRefreshLayout.setColorSchemeColors(A().getColor(R.color.view__primary_line));
-        binding.get().swipeRefreshLayout.setProgressBackgroundColorSchemeColor(A().getColor(R.color.global__primary));
+        loadingDialog = new MessageDialog(getActivity(), false);
+        binding.get().recyclerView.addOnScrollListener(new CategoryProductsScrollListener(this));
+        binding.get().swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.view__primary_line));
+        binding.get().swipeRefreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.global__primary));
         // Refresh resets paging to the first offset and clears the initialized stop flag, so
         // scrolling can request pages again.
         binding.get().swipeRefreshLayout.setOnRefreshListener(() -> {

@@ -22,7 +22,7 @@ class CategoryProductsScrollListener extends RecyclerView.OnScrollListener {
 
         // Only an exact match triggers a load, so small scrolls near the end do not request extra
         // pages.
-        if (layoutManager != null && layoutManager.T() == fragment.productAdapterHolder.get().a() - 1) {
+        if (layoutManager != null && layoutManager.findLastVisibleItemPosition() == fragment.productAdapterHolder.get().getItemCount() - 1) {
             //Don't load more data if data loading operation is going on already
             //And if the data loading has reached the maximum limit, don't load again
             //And if there is no appropriate factors for loading, don't load again

@@ -1,10 +1,10 @@
 package com.talrolor.usromana.ui.checkout;
 
-import c.c.c.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
-class CheckoutFragmentParentHolder extends a_2<HashMap<String, String>> {
+class CheckoutFragmentParentHolder extends TypeToken<HashMap<String, String>> {
     /**
      * The reader this holder was created with; it is never reassigned.
      */

@@ -23,7 +23,7 @@ class CollectionScrollListener extends RecyclerView.OnScrollListener {
         if (layoutManager != null) {
             // onScrolled fires on every scroll step, so the loading flags and canLoadMore keep one
             // page request in flight at a time.
-            if ((layoutManager.T() == fragment.productAdapterHolder.get().getItemCount() - 1)
+            if ((layoutManager.findLastVisibleItemPosition() == fragment.productAdapterHolder.get().getItemCount() - 1)
                     && !fragment.bindingHolder.get().isLoading()
                     && !fragment.pagination.loading
                     && fragment.canLoadMore.isEnabled()) {

@@ -2,7 +2,7 @@ package com.talrolor.usromana.ui.detail;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrolor.usromana.model.ShopSettings;
 import com.talrolor.usromana.model.common.Resource;
@@ -16,7 +16,7 @@ import com.talrolor.usromana.utils.AbsentLiveData;
 public class DetailViewModel extends BaseViewModel {
     public String locale, productCode, storeCode;
 
-    private t<DetailQuery> requestTrigger = new t<>();
+    private MutableLiveData<DetailQuery> requestTrigger = new MutableLiveData<>();
     private final LiveData<Resource<ShopSettings>> productData;
 
     DetailViewModel(ProductRepository repository) {
@@ -35,7 +35,7 @@ public class DetailViewModel extends BaseViewModel {
      */
     public void requestProduct(String key) {
         DetailQuery query = new DetailQuery(key);
-        requestTrigger.b(query);
+        requestTrigger.setValue(query);
     }
 
     public LiveData<Resource<ShopSettings>> getProduct() {

@@ -2,9 +2,9 @@ package com.talrolor.usromana.ui.preferences;
 
 import android.content.SharedPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
-public final class PreferencesMembersInjector implements b_2<PreferencesFragment> {
+public final class PreferencesMembersInjector implements MembersInjector<PreferencesFragment> {
   /**
    * Assigns the field directly, so it must stay visible to this package.
    */

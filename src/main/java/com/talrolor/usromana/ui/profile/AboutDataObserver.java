@@ -27,7 +27,7 @@ class AboutDataObserver implements Observer<Resource<ShopSettings>> {
                 // without the fade.
                 case LOADING:
                     if (shopSettingResource.data != null) {
-                        fragment.fadeIn(fragment.binding.get().e());
+                        fragment.fadeIn(fragment.binding.get().getRoot());
                         fragment.binding.get().setShopSettings(shopSettingResource.data);
                         fragment.bindAboutData(shopSettingResource.data);
                     }

@@ -185,8 +185,8 @@ public class ShopProfileFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         ShopProfileFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_profile, container, false, bindingComponent);
         binding = new BindingHolder<>(this, dataBinding);
-        g(true);
-        return binding.get().e();
+        setHasOptionsMenu(true);
+        return binding.get().getRoot();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class ShopProfileFragment extends BaseFragment {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_basket) {
-            navigationController.navigateToBasket((Activity) d());
+            navigationController.navigateToBasket((Activity) getActivity());
         }
         // The super result is still returned after navigating to the basket.
         return super.onOptionsItemSelected(item);
@@ -240,7 +240,7 @@ public class ShopProfileFragment extends BaseFragment {
         }
 
         binding.get().aboutImageView.setOnClickListener(
-                v -> this.navigationController.navigateToImageList((Activity) d(), "IMAGE_TYPE_ABOUT", this.aboutViewModel.productCode)
+                v -> this.navigationController.navigateToImageList((Activity) getActivity(), "IMAGE_TYPE_ABOUT", this.aboutViewModel.productCode)
         );
 
         // Each phone view dials only real numbers. An empty value or "-" does nothing.
@@ -278,8 +278,8 @@ public class ShopProfileFragment extends BaseFragment {
                 Intent it = new Intent(Intent.ACTION_SEND);
                 it.setType("plain/text");
                 it.putExtra(Intent.EXTRA_EMAIL, new String[]{String.valueOf(binding.get().emailTextView.getText())});
-                it.putExtra(Intent.EXTRA_SUBJECT, a(R.string.hello));
-                a(Intent.createChooser(it, a(R.string.send_email)));
+                it.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.hello));
+                startActivity(Intent.createChooser(it, getString(R.string.send_email)));
             } catch (Exception ex) {
                 Logger.errorLog("doEmail", ex);
             }
@@ -291,9 +291,9 @@ public class ShopProfileFragment extends BaseFragment {
                 String url = binding.get().websiteTextView.getText().toString();
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
-                a(i);
+                startActivity(i);
             } else {
-                Toast.makeText(d(), a(R.string.invalid_url), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getString(R.string.invalid_url), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -303,9 +303,9 @@ public class ShopProfileFragment extends BaseFragment {
                 String url = binding.get().facebookTextView.getText().toString();
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
-                a(i);
+                startActivity(i);
             } else {
-                Toast.makeText(d(), a(R.string.invalid_url), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getString(R.string.invalid_url), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -315,9 +315,9 @@ public class ShopProfileFragment extends BaseFragment {
                 String url = binding.get().googlePlusTextView.getText().toString();
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
-                a(i);
+                startActivity(i);
             } else {
-                Toast.makeText(d(), a(R.string.invalid_url), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getString(R.string.invalid_url), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -327,9 +327,9 @@ public class ShopProfileFragment extends BaseFragment {
                 String url = binding.get().twitterTextView.getText().toString();
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
-                a(i);
+                startActivity(i);
             } else {
-                Toast.makeText(d(), a(R.string.invalid_url), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getString(R.string.invalid_url), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -339,9 +339,9 @@ public class ShopProfileFragment extends BaseFragment {
                 String url = binding.get().instagramTextView.getText().toString();
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
-                a(i);
+                startActivity(i);
             } else {
-                Toast.makeText(d(), a(R.string.invalid_url), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getString(R.string.invalid_url), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -351,9 +351,9 @@ public class ShopProfileFragment extends BaseFragment {
                 String url = binding.get().youtubeTextView.getText().toString();
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
-                a(i);
+                startActivity(i);
             } else {
-                Toast.makeText(d(), a(R.string.invalid_url), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getString(R.string.invalid_url), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -363,9 +363,9 @@ public class ShopProfileFragment extends BaseFragment {
                 String url = binding.get().pinterestTextView.getText().toString();
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
-                a(i);
+                startActivity(i);
             } else {
-                Toast.makeText(d(), a(R.string.invalid_url), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getString(R.string.invalid_url), Toast.LENGTH_SHORT).show();
             }
         });
 

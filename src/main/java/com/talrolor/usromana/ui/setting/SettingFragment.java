@@ -22,7 +22,7 @@ import com.talrolor.usromana.utils.BindingHolder;
 import com.talrolor.usromana.utils.FolderSizeTask;
 import com.talrolor.usromana.utils.MessageDialog;
 import com.talrolor.usromana.view.common.BaseFragment;
-import com.facebook.login.J;
+import com.facebook.login.LoginManager;
 import com.google.ads.consent.ConsentForm;
 
 import java.io.File;
@@ -60,13 +60,13 @@ public class SettingFragment extends BaseFragment {
 
         // The form is kept in a field so it stays referenced after this method returns.
         consentForm = new ConsentForm.Builder(getContext(), privacyUrl)
-                .a(new SettingConsentListener(this))
-                .d()
-                .c()
-                .b()
-                .a();
+                .withListener(new SettingConsentListener(this))
+                .withPersonalizedAdsOption()
+                .withNonPersonalizedAdsOption()
+                .withAdFreeOption()
+                .build();
 
-        consentForm.a();
+        consentForm.load();
 
     }
 
@@ -92,7 +92,7 @@ public class SettingFragment extends BaseFragment {
         // registers a new observer, and only a non-null result runs the logout steps.
         viewModel.validateUser(viewModel.userId).observe(this, output -> {
             if (output != null) {
-                J.a().b();
+                LoginManager.getInstance().logOut();
                 hideSections();
                 navigationController.navigateAfterLogout(getActivity());
                 // Any host activity other than MainActivity is closed after navigation.
@@ -172,7 +172,7 @@ public class SettingFragment extends BaseFragment {
                 ClearCacheTask mClearCacheTask = new ClearCacheTask();
                 mClearCacheTask.execute();
                 if (getActivity() != null) {
-                    c.b.a.e_2.a(getActivity()).b();
+                    com.bumptech.glide.Glide.get(getActivity()).clearMemory();
                 }
                 dialog.hideDialog();
             });
@@ -201,7 +201,7 @@ public class SettingFragment extends BaseFragment {
             // Clears the image disk cache off the main thread
 
             if (getActivity() != null) {
-                c.b.a.e_2.a(getActivity().getApplicationContext()).a();
+                com.bumptech.glide.Glide.get(getActivity().getApplicationContext()).clearDiskCache();
             }
 
             return true;

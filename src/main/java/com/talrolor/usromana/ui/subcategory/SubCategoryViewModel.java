@@ -2,7 +2,7 @@ package com.talrolor.usromana.ui.subcategory;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrolor.usromana.model.Category;
 import com.talrolor.usromana.model.common.Resource;
@@ -18,9 +18,9 @@ import java.util.List;
  * whose result is exposed through getUpdateStatus.
  */
 public class SubCategoryViewModel extends BaseViewModel {
-    private t<SubCategoryQuery> refreshTrigger = new t<>();
-    private t<SubCategoryQuery> subCategoryTrigger = new t<>();
-    private t<SubCategoryQuery> updateTrigger = new t<>();
+    private MutableLiveData<SubCategoryQuery> refreshTrigger = new MutableLiveData<>();
+    private MutableLiveData<SubCategoryQuery> subCategoryTrigger = new MutableLiveData<>();
+    private MutableLiveData<SubCategoryQuery> updateTrigger = new MutableLiveData<>();
 
     private LiveData<Resource<List<Category>>> allSubCategories;
     private LiveData<Resource<Boolean>> updateStatus;
@@ -56,7 +56,7 @@ public class SubCategoryViewModel extends BaseViewModel {
         query.categoryId = key;
         query.storeId = storeId;
         query.language = label;
-        subCategoryTrigger.b(query);
+        subCategoryTrigger.setValue(query);
     }
 
     /**
@@ -70,7 +70,7 @@ public class SubCategoryViewModel extends BaseViewModel {
             query.token = token;
             query.storeId = storeId;
             query.language = label;
-            updateTrigger.b(query);
+            updateTrigger.setValue(query);
             setLoading(true);
         }
     }
@@ -94,7 +94,7 @@ public class SubCategoryViewModel extends BaseViewModel {
     public void refresh() {
         if (!loading) {
             SubCategoryQuery query = new SubCategoryQuery();
-            refreshTrigger.b(query);
+            refreshTrigger.setValue(query);
             setLoading(true);
         }
     }

@@ -2,7 +2,7 @@ package com.talrolor.usromana.ui.transaction;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrolor.usromana.model.TransactionItem;
 import com.talrolor.usromana.model.common.Resource;
@@ -18,8 +18,8 @@ import java.util.List;
  * are gated by the inherited loading flag.
  */
 public class TransactionViewModel extends BaseViewModel {
-    private t<TransactionQuery> queryTrigger = new t<>();
-    private t<TransactionQuery> refreshTrigger = new t<>();
+    private MutableLiveData<TransactionQuery> queryTrigger = new MutableLiveData<>();
+    private MutableLiveData<TransactionQuery> refreshTrigger = new MutableLiveData<>();
 
     private final LiveData<Resource<List<TransactionItem>>> transactions;
     private final LiveData<Resource<Boolean>> refreshStatus;
@@ -56,7 +56,7 @@ public class TransactionViewModel extends BaseViewModel {
             TransactionQuery query = new TransactionQuery();
             query.userId = userId;
             query.token = token;
-            queryTrigger.b(query);
+            queryTrigger.setValue(query);
             setLoading(true);
         }
     }

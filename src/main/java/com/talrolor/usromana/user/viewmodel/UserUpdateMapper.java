@@ -32,7 +32,7 @@ class UserUpdateMapper implements Function<User, LiveData<Resource<User>>> {
             Logger.log("UserViewModel : updateUserData");
 
             // Sends the user currently held by the view model, not the mapped input
-            return repository.updateUser("YOUR_API_KEY", viewModel.updateInput.a());
+            return repository.updateUser("YOUR_API_KEY", viewModel.updateInput.getValue());
         }
     }
 }

@@ -3,7 +3,7 @@ package com.talrolor.usromana.user.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrolor.usromana.model.LoginResult;
 import com.talrolor.usromana.model.StatusResponse;
@@ -38,26 +38,26 @@ public class UserViewModel extends ViewModel {
     private final LiveData<Resource<User>> updateResult;
     private final LiveData<Resource<StatusResponse>> forgotPasswordResult;
     private final LiveData<Resource<StatusResponse>> passwordUpdateResult;
-    private final t<Boolean> loggedInState = new t<>();
-    private t<User> userInput = new t<>();
-    private t<String> userIdInput = new t<>();
-    private t<RegisterRequest> registerInput = new t<>();
-    private t<UserRequest> facebookInput = new t<>();
-    private t<String> countryInput = new t<>();
+    private final MutableLiveData<Boolean> loggedInState = new MutableLiveData<>();
+    private MutableLiveData<User> userInput = new MutableLiveData<>();
+    private MutableLiveData<String> userIdInput = new MutableLiveData<>();
+    private MutableLiveData<RegisterRequest> registerInput = new MutableLiveData<>();
+    private MutableLiveData<UserRequest> facebookInput = new MutableLiveData<>();
+    private MutableLiveData<String> countryInput = new MutableLiveData<>();
     /**
      * Package-private so that UserUpdateMapper can read it when it builds the update call.
      */
-    t<User> updateInput = new t<>();
-    private t<String> forgotInput = new t<>();
-    private t<UserRequest> passwordInput = new t<>();
-    private t<String> productInput = new t<>();
-    private t<UserRequest> googleInput = new t<>();
+    MutableLiveData<User> updateInput = new MutableLiveData<>();
+    private MutableLiveData<String> forgotInput = new MutableLiveData<>();
+    private MutableLiveData<UserRequest> passwordInput = new MutableLiveData<>();
+    private MutableLiveData<String> productInput = new MutableLiveData<>();
+    private MutableLiveData<UserRequest> googleInput = new MutableLiveData<>();
     private final LiveData<Resource<LoginResult>> googleLoginResult;
-    private t<UserRequest> summaryInput = new t<>();
+    private MutableLiveData<UserRequest> summaryInput = new MutableLiveData<>();
     private final LiveData<Resource<LoginResult>> productSummaryResult;
-    private t<DeleteRequest> deleteInput = new t<>();
+    private MutableLiveData<DeleteRequest> deleteInput = new MutableLiveData<>();
     private final LiveData<Resource<Boolean>> deleteAccountResult;
-    private t<UserRequest> phoneInput = new t<>();
+    private MutableLiveData<UserRequest> phoneInput = new MutableLiveData<>();
     private final LiveData<Resource<LoginResult>> phoneLoginResult;
 
     /**
@@ -69,7 +69,7 @@ public class UserViewModel extends ViewModel {
         this.repository = userRepository;
 
         // Login takes the email and password from the User passed to activateUser.
-        loginResult = Transformations.a(userInput, input -> {
+        loginResult = Transformations.switchMap(userInput, input -> {
             if (input == null) {
                 return AbsentLiveData.create();
             } else {
@@ -79,7 +79,7 @@ public class UserViewModel extends ViewModel {
             }
         });
 
-        registerResult = Transformations.a(registerInput, input -> {
+        registerResult = Transformations.switchMap(registerInput, input -> {
             if (input == null) {
                 return AbsentLiveData.create();
             } else {
@@ -94,7 +94,7 @@ public class UserViewModel extends ViewModel {
             }
         });
 
-        facebookRegisterResult = Transformations.a(facebookInput, input -> {
+        facebookRegisterResult = Transformations.switchMap(facebookInput, input -> {
             if (input == null) {
                 return AbsentLiveData.create();
             } else {
@@ -106,7 +106,7 @@ public class UserViewModel extends ViewModel {
 
         // The input's value is never read. Any non-null value, such as the "load" sent by
         // loadUser, leads to getLoginUsers.
-        countriesResult = Transformations.a(countryInput, input -> {
+        countriesResult = Transformations.switchMap(countryInput, input -> {
             if (input == null) {
                 return AbsentLiveData.create();
             } else {
@@ -118,13 +118,13 @@ public class UserViewModel extends ViewModel {
 
         // Id lookup and update use the named mapper classes instead of lambdas. Both receive this
         // view model; the update mapper uses it to read updateInput.
-        userByIdResult = Transformations.a(userIdInput, new UserLoginMapper(
+        userByIdResult = Transformations.switchMap(userIdInput, new UserLoginMapper(
                 this, userRepository));
 
-        updateResult = Transformations.a(updateInput, new UserUpdateMapper(
+        updateResult = Transformations.switchMap(updateInput, new UserUpdateMapper(
                 this, userRepository));
 
-        forgotPasswordResult = Transformations.a(forgotInput, input -> {
+        forgotPasswordResult = Transformations.switchMap(forgotInput, input -> {
             if (input == null) {
                 return AbsentLiveData.create();
             } else {
@@ -134,7 +134,7 @@ public class UserViewModel extends ViewModel {
             }
         });
 
-        passwordUpdateResult = Transformations.a(passwordInput, input -> {
+        passwordUpdateResult = Transformations.switchMap(passwordInput, input -> {
             if (input == null) {
                 return AbsentLiveData.create();
             } else {
@@ -146,7 +146,7 @@ public class UserViewModel extends ViewModel {
             }
         });
 
-        googleLoginResult = Transformations.a(googleInput, input -> {
+        googleLoginResult = Transformations.switchMap(googleInput, input -> {
             if (input == null) {
                 return AbsentLiveData.create();
             } else {
@@ -159,7 +159,7 @@ public class UserViewModel extends ViewModel {
 
         // Product summary and account deletion take no key argument and write no log line, unlike
         // the other mappings.
-        productSummaryResult = Transformations.a(summaryInput, input -> {
+        productSummaryResult = Transformations.switchMap(summaryInput, input -> {
             if (input == null) {
                 return AbsentLiveData.create();
             } else {
@@ -167,7 +167,7 @@ public class UserViewModel extends ViewModel {
             }
         });
 
-        deleteAccountResult = Transformations.a(deleteInput, input -> {
+        deleteAccountResult = Transformations.switchMap(deleteInput, input -> {
             if (input == null) {
                 return AbsentLiveData.create();
             } else {
@@ -175,7 +175,7 @@ public class UserViewModel extends ViewModel {
             }
         });
 
-        phoneLoginResult = Transformations.a(phoneInput, input -> {
+        phoneLoginResult = Transformations.switchMap(phoneInput, input -> {
             if (input == null) {
                 return AbsentLiveData.create();
             } else {
@@ -198,7 +198,7 @@ public class UserViewModel extends ViewModel {
     }
 
     public LiveData<Resource<StatusResponse>> forgotPassword(String value) {
-        forgotInput.b(value);
+        forgotInput.setValue(value);
 
         // Returns the shared forgotPasswordResult, not a result tied to this particular call.
         return forgotPasswordResult;
@@ -211,7 +211,7 @@ public class UserViewModel extends ViewModel {
         userRequest.userId = email;
         userRequest.password = password;
 
-        passwordInput.b(userRequest);
+        passwordInput.setValue(userRequest);
 
         return passwordUpdateResult;
     }
@@ -225,7 +225,7 @@ public class UserViewModel extends ViewModel {
         userRequest.firstName = firstName;
         userRequest.lastName = lastName;
 
-        facebookInput.b(userRequest);
+        facebookInput.setValue(userRequest);
     }
 
     public void registerGoogleUser(String googleToken, String email, String firstName,
@@ -239,11 +239,11 @@ public class UserViewModel extends ViewModel {
         userRequest.lastName = lastName;
         userRequest.phone = phone;
 
-        googleInput.b(userRequest);
+        googleInput.setValue(userRequest);
     }
 
     public LiveData<Resource<User>> loadUserById(String userId) {
-        userIdInput.b(userId);
+        userIdInput.setValue(userId);
 
         return userByIdResult;
     }
@@ -251,7 +251,7 @@ public class UserViewModel extends ViewModel {
     public void registerUser(User user) {
         RegisterRequest registerRequest = new RegisterRequest(user);
 
-        registerInput.b(registerRequest);
+        registerInput.setValue(registerRequest);
     }
 
     public void loadProductSummary(String appId, String pdtId) {
@@ -261,7 +261,7 @@ public class UserViewModel extends ViewModel {
         userRequest.userId = appId;
         userRequest.productId = pdtId;
 
-        summaryInput.b(userRequest);
+        summaryInput.setValue(userRequest);
     }
 
     public void loginWithPhone(String codeNo, String phoneNo, String pin, String name) {
@@ -274,7 +274,7 @@ public class UserViewModel extends ViewModel {
         userRequest.pin = pin;
         userRequest.phone = name;
 
-        phoneInput.b(userRequest);
+        phoneInput.setValue(userRequest);
     }
 
     public LiveData<Resource<LoginResult>> getProductSummaryResult() {
@@ -282,13 +282,13 @@ public class UserViewModel extends ViewModel {
     }
 
     public void updateUser(User user) {
-        updateInput.b(user);
+        updateInput.setValue(user);
     }
 
     public void deleteAccount(String userId) {
         DeleteRequest deleteRequest = new DeleteRequest(userId);
 
-        deleteInput.b(deleteRequest);
+        deleteInput.setValue(deleteRequest);
     }
 
     /**
@@ -297,9 +297,9 @@ public class UserViewModel extends ViewModel {
      * platform string "android".
      */
     public LiveData<Resource<User>> fetchAppSettings(String appId, String token) {
-        productInput.b("PS");
+        productInput.setValue("PS");
 
-        return Transformations.a(productInput, input -> {
+        return Transformations.switchMap(productInput, input -> {
             if (input == null) {
                 return AbsentLiveData.create();
             } else {
@@ -317,7 +317,7 @@ public class UserViewModel extends ViewModel {
         // login result turns out to be.
         setLoggedIn(true);
 
-        userInput.b(user);
+        userInput.setValue(user);
     }
 
     /**
@@ -327,10 +327,10 @@ public class UserViewModel extends ViewModel {
     public void setLoggedIn(Boolean loggedIn) {
         isLoggedIn = loggedIn;
 
-        loggedInState.b(loggedIn);
+        loggedInState.setValue(loggedIn);
     }
 
-    public t<Boolean> getLoggedIn() {
+    public MutableLiveData<Boolean> getLoggedIn() {
         return loggedInState;
     }
 
@@ -364,7 +364,7 @@ public class UserViewModel extends ViewModel {
 
     public void loadUser() {
         // The value only needs to be non-null; countriesResult does not read it.
-        countryInput.b("load");
+        countryInput.setValue("load");
     }
 
     class RegisterRequest {

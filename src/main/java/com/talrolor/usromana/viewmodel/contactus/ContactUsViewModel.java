@@ -2,7 +2,7 @@ package com.talrolor.usromana.viewmodel.contactus;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrolor.usromana.api.contactus.ContactUsApi;
 import com.talrolor.usromana.model.common.Resource;
@@ -35,7 +35,7 @@ public class ContactUsViewModel extends BaseViewModel {
     /*
        Using a data class to encapsulate multiple values as one
      */
-    private t<ContactUsRequest> requestLiveData = new t<>();
+    private MutableLiveData<ContactUsRequest> requestLiveData = new MutableLiveData<>();
 
     private final LiveData<Resource<Boolean>> resultLiveData;
     ContactUsViewModel(ContactUsApi contactUsApi) {
@@ -62,7 +62,7 @@ public class ContactUsViewModel extends BaseViewModel {
         // result.
         setLoading(true);
         ContactUsRequest request = new ContactUsRequest(nam, em, ph, mes);
-        requestLiveData.b(request);
+        requestLiveData.setValue(request);
     }
 
     /*

@@ -2,7 +2,7 @@ package com.talrolor.usromana.viewmodel.country;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrolor.usromana.api.country.CountryApi;
 import com.talrolor.usromana.model.Brand;
@@ -21,12 +21,12 @@ public class CountryViewModel extends BaseViewModel {
     /*
        Using a data class to encapsulate multiple values as one
      */
-    private t<CountryRequest> requestLiveData = new t<>();
+    private MutableLiveData<CountryRequest> requestLiveData = new MutableLiveData<>();
     /**
      * A separate trigger for status, so status and country-list requests never replace each
      * other's switchMap source.
      */
-    private t<CountryRequest> statusRequestLiveData = new t<>();
+    private MutableLiveData<CountryRequest> statusRequestLiveData = new MutableLiveData<>();
 
     private LiveData<Resource<List<Brand>>> countriesLiveData;
     private LiveData<Resource<Boolean>> statusLiveData;
@@ -62,7 +62,7 @@ public class CountryViewModel extends BaseViewModel {
         request.token = token;
         request.language = language;
         request.currency = currency;
-        requestLiveData.b(request);
+        requestLiveData.setValue(request);
     }
 
     /*

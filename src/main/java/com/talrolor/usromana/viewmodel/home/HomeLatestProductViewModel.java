@@ -2,7 +2,7 @@ package com.talrolor.usromana.viewmodel.home;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrolor.usromana.api.home.ProductRepository;
 import com.talrolor.usromana.model.Product;
@@ -36,12 +36,12 @@ public class HomeLatestProductViewModel extends BaseViewModel {
     /*
        Using a data class to encapsulate multiple values as one
      */
-    private final t<HomeLatestProductRequest> productsRequest = new t<>();
+    private final MutableLiveData<HomeLatestProductRequest> productsRequest = new MutableLiveData<>();
     /**
      * A separate trigger for status, so its switchMap result is independent of the products
      * request.
      */
-    private final t<HomeLatestProductRequest> statusRequest = new t<>();
+    private final MutableLiveData<HomeLatestProductRequest> statusRequest = new MutableLiveData<>();
 
     private final LiveData<Resource<List<Product>>> productsLiveData;
 
@@ -86,7 +86,7 @@ public class HomeLatestProductViewModel extends BaseViewModel {
         request.categoryId = categoryId;
         request.token = token;
         request.sortBy = sortBy;
-        productsRequest.b(request);
+        productsRequest.setValue(request);
     }
 
     /*

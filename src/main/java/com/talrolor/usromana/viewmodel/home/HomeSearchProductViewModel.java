@@ -2,7 +2,7 @@ package com.talrolor.usromana.viewmodel.home;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrolor.usromana.api.home.ProductRepository;
 import com.talrolor.usromana.model.Product;
@@ -37,8 +37,8 @@ public class HomeSearchProductViewModel extends BaseViewModel {
     /*
        Using a data class to encapsulate multiple values as one
      */
-    private final t<HomeSearchProductRequest> productsRequest = new t<>();
-    private final t<HomeSearchProductRequest> statusRequest = new t<>();
+    private final MutableLiveData<HomeSearchProductRequest> productsRequest = new MutableLiveData<>();
+    private final MutableLiveData<HomeSearchProductRequest> statusRequest = new MutableLiveData<>();
 
     private final LiveData<Resource<List<Product>>> productsLiveData;
     private final LiveData<Resource<Boolean>> statusLiveData;
@@ -83,7 +83,7 @@ public class HomeSearchProductViewModel extends BaseViewModel {
         // Loading is set before emitting, and resetting it is left to observers. There is no
         // in-progress guard here, so repeated calls each emit and only the latest result is kept.
         setLoading(true);
-        statusRequest.b(request);
+        statusRequest.setValue(request);
     }
 
     /*
@@ -97,7 +97,7 @@ public class HomeSearchProductViewModel extends BaseViewModel {
         request.sortBy = sortBy;
         // Same order as loadStatus: the loading flag is raised before the request goes out.
         setLoading(true);
-        productsRequest.b(request);
+        productsRequest.setValue(request);
     }
 
     /*

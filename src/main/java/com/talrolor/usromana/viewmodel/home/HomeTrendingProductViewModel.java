@@ -37,7 +37,7 @@ public class HomeTrendingProductViewModel extends BaseViewModel {
 
         Logger.log("Inside HomeTrendingProductViewModel");
         // A null request maps to AbsentLiveData and never reaches the repository.
-        products = Transformations.a(homeRequests, request -> {
+        products = Transformations.switchMap(homeRequests, request -> {
             if(request == null){return AbsentLiveData.create();}
             else{
                 return repository.fetchHomeProducts(request.filter,request.keyword,request.pageNumber,request.sortOrder);
@@ -45,7 +45,7 @@ public class HomeTrendingProductViewModel extends BaseViewModel {
         });
 
         // Same mapping as products, but fed from statusRequests and yielding a status.
-        loadStatus = Transformations.a(statusRequests,request -> {
+        loadStatus = Transformations.switchMap(statusRequests,request -> {
             if(request == null){return AbsentLiveData.create();}
             else{
                 return repository.fetchHomeProductStatus(request.filter,request.keyword,request.pageNumber,request.sortOrder);
@@ -81,7 +81,7 @@ public class HomeTrendingProductViewModel extends BaseViewModel {
         request.pageNumber = pageNumber;
         request.sortOrder = sortOrder;
         request.keyword = keyword ;
-        homeRequests.b(request);
+        homeRequests.setValue(request);
     }
     public LiveData<Resource<Boolean>>getLoadStatus(){
         return loadStatus;

@@ -2,26 +2,26 @@ package com.talrolor.usromana.viewmodel.home;
 
 import com.talrolor.usromana.api.home.ProductRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model, and the repository is read from the provider at that moment
  * rather than once when the factory is made.
  */
-public final class HomeTrendingProductViewModelFactory implements c_2<HomeTrendingProductViewModel> {
-   private final a_2<ProductRepository> repositoryProvider;
+public final class HomeTrendingProductViewModelFactory implements Factory<HomeTrendingProductViewModel> {
+   private final Provider<ProductRepository> repositoryProvider;
 
-   public HomeTrendingProductViewModelFactory(a_2<ProductRepository> repositoryProvider) {
+   public HomeTrendingProductViewModelFactory(Provider<ProductRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static HomeTrendingProductViewModelFactory create(a_2<ProductRepository> repositoryProvider) {
+   public static HomeTrendingProductViewModelFactory create(Provider<ProductRepository> repositoryProvider) {
       return new HomeTrendingProductViewModelFactory(repositoryProvider);
    }
 
-   public static HomeTrendingProductViewModel newInstance(a_2<ProductRepository> repositoryProvider) {
+   public static HomeTrendingProductViewModel newInstance(Provider<ProductRepository> repositoryProvider) {
       return new HomeTrendingProductViewModel(repositoryProvider.get());
    }
 

@@ -34,12 +34,12 @@ public class ProductViewModel extends BaseViewModel {
     /*
        Using a data class to encapsulate multiple values as one
      */
-    private androidx.lifecycle.t<ProductRequest> requestLiveData = new androidx.lifecycle.t<>();
+    private androidx.lifecycle.MutableLiveData<ProductRequest> requestLiveData = new androidx.lifecycle.MutableLiveData<>();
     /**
      * A separate status trigger, so status and product requests never replace each other's
      * switchMap source.
      */
-    private final androidx.lifecycle.t<ProductRequest> statusRequestLiveData = new androidx.lifecycle.t<>();
+    private final androidx.lifecycle.MutableLiveData<ProductRequest> statusRequestLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     private final LiveData<Resource<List<Category2>>> productsLiveData;
     private final LiveData<Resource<Boolean>> statusLiveData;
@@ -80,7 +80,7 @@ public class ProductViewModel extends BaseViewModel {
         request.token = token;
         request.language = language;
         request.product = product;
-        requestLiveData.b(request);
+        requestLiveData.setValue(request);
     }
 
     /*
@@ -95,7 +95,7 @@ public class ProductViewModel extends BaseViewModel {
             request.token = token;
             request.language = language;
             request.product = product;
-            statusRequestLiveData.b(request);
+            statusRequestLiveData.setValue(request);
             setLoading(true);
         }
     }

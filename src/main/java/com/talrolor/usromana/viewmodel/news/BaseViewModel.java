@@ -1,7 +1,7 @@
 package com.talrolor.usromana.viewmodel.news;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrolor.usromana.utils.Logger;
 
@@ -10,16 +10,16 @@ import com.talrolor.usromana.utils.Logger;
  */
 public class BaseViewModel extends ViewModel {
 
-    private final t<Boolean> loadingLiveData = new t<>();
+    private final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
     /**
      * Keeps the plain loading field and loadingLiveData in step. Subclasses read loading directly,
      * so change it only through here.
      */
     public void setLoading(Boolean isLoading) {
         loading = isLoading;
-        loadingLiveData.b(isLoading);
+        loadingLiveData.setValue(isLoading);
     }
-    public t<Boolean> getLoadingLiveData() {
+    public MutableLiveData<Boolean> getLoadingLiveData() {
         return loadingLiveData;
     }
 

@@ -31,7 +31,7 @@ public class NotificationViewModel extends BaseViewModel {
     public NotificationViewModel(DiscountRepository repository) {
         // Every stream here maps a null request to AbsentLiveData, so the repository is only
         // called for a real request.
-        notifications = Transformations.a(notificationListRequests, request -> {
+        notifications = Transformations.switchMap(notificationListRequests, request -> {
             if(request == null){return AbsentLiveData.create();}else {
                 Logger.log("Notification List.");
                 return repository.loadDiscountList("YOUR_API_KEY", request.userId, request.pageNumber, request.pageSize, request.token);
@@ -40,20 +40,20 @@ public class NotificationViewModel extends BaseViewModel {
         });
         // Argument order differs from loadDiscountList: token comes before pageNumber and pageSize
         // here.
-        updateStatus = Transformations.a(updateRequests,request -> {
+        updateStatus = Transformations.switchMap(updateRequests,request -> {
             if(request == null){ return AbsentLiveData.create();}
 
             else{ Logger.log("Notification List."); return repository.syncDiscountList(request.userId,request.token,request.pageNumber,request.pageSize);}
 
         });
 
-        notificationDetail = Transformations.a(detailRequests,detail ->{
+        notificationDetail = Transformations.switchMap(detailRequests,detail ->{
             if(detail == null){ return AbsentLiveData.create();  }
 
             else{ Logger.log("Notification detail List."); return repository.loadDiscount("YOUR_API_KEY",detail.notificationId);}
 
         });
-        markReadStatus = Transformations.a(markReadRequests,read ->{
+        markReadStatus = Transformations.switchMap(markReadRequests,read ->{
             if(read == null){return AbsentLiveData.create();}
             else{ Logger.log("Notification detail List."); return repository.syncDiscount(read.notificationId,read.userId,read.token);}
 
@@ -69,7 +69,7 @@ public class NotificationViewModel extends BaseViewModel {
         if(!loading){
             NotificationRequest request = new NotificationRequest();
             request.notificationId = notificationId;
-            detailRequests.b(request);
+            detailRequests.setValue(request);
             // This class only ever sets loading to true. It must be cleared elsewhere, or every
             // gated call here stays blocked.
             setLoading(true);
@@ -85,7 +85,7 @@ public class NotificationViewModel extends BaseViewModel {
       request.notificationId = notificationId;
       request.userId = userId ;
       request.token = token;
-      markReadRequests.b(request);
+      markReadRequests.setValue(request);
       setLoading(true);
     }
 
@@ -96,7 +96,7 @@ public class NotificationViewModel extends BaseViewModel {
             request.pageSize = pageSize;
             request.userId = userId;
             request.token = token;
-            updateRequests.b(request);
+            updateRequests.setValue(request);
             setLoading(true);
         }
     }
@@ -108,7 +108,7 @@ public class NotificationViewModel extends BaseViewModel {
             request.pageSize = pageSize;
             request.userId = userId;
             request.token = token;
-            notificationListRequests.b(request);
+            notificationListRequests.setValue(request);
             setLoading(true);
         }
     }

@@ -18,7 +18,7 @@ public class PaypalTokenViewModel extends BaseViewModel {
     PaypalTokenViewModel(PaypalRepository repository) {
         // Only the non-null check on the pushed value matters. Its content is ignored, and
         // checkPaypalStatus takes no arguments.
-        token = Transformations.a(tokenRequests, requests -> {
+        token = Transformations.switchMap(tokenRequests, requests -> {
             if(requests == null){return AbsentLiveData.create();}
             else{
                 Logger.log("paypalTokenData");
@@ -34,6 +34,6 @@ public class PaypalTokenViewModel extends BaseViewModel {
      * Always pushes true. The value means nothing beyond being non-null.
      */
     public void requestToken(){
-        tokenRequests.b(true);
+        tokenRequests.setValue(true);
     }
 }

@@ -2,26 +2,26 @@ package com.talrolor.usromana.viewmodel.paypal;
 
 import com.talrolor.usromana.repository.paypal.PaypalRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * newInstance reads the provider on each get(), so every view model it builds receives the
  * repository the provider hands out at that moment.
  */
-public final class PaypalTokenViewModelFactory implements c_2<PaypalTokenViewModel> {
-   private final a_2<PaypalRepository> repositoryProvider;
+public final class PaypalTokenViewModelFactory implements Factory<PaypalTokenViewModel> {
+   private final Provider<PaypalRepository> repositoryProvider;
 
-   public PaypalTokenViewModelFactory(a_2<PaypalRepository> repositoryProvider) {
+   public PaypalTokenViewModelFactory(Provider<PaypalRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static PaypalTokenViewModelFactory create(a_2<PaypalRepository> repositoryProvider) {
+   public static PaypalTokenViewModelFactory create(Provider<PaypalRepository> repositoryProvider) {
       return new PaypalTokenViewModelFactory(repositoryProvider);
    }
 
-   public static PaypalTokenViewModel newInstance(a_2<PaypalRepository> repositoryProvider) {
+   public static PaypalTokenViewModel newInstance(Provider<PaypalRepository> repositoryProvider) {
       return new PaypalTokenViewModel(repositoryProvider.get());
    }
 

@@ -24,7 +24,7 @@ public class ProductColorViewModel extends BaseViewModel {
     public String colorId = "" ;
     public String sizeId = "";
     ProductColorViewModel(ProductRepository repository){
-        colors = Transformations.a(colorRequests,request ->{
+        colors = Transformations.switchMap(colorRequests,request ->{
             if(request == null){
                 return AbsentLiveData.create();
             }else{
@@ -54,7 +54,7 @@ public class ProductColorViewModel extends BaseViewModel {
         request.colorId = requestId ;
         request.colorFilter = colorId;
         request.sizeFilter= sizeId;
-        colorRequests.b(request);
+        colorRequests.setValue(request);
         setLoading(true);
 
     }

@@ -34,7 +34,7 @@ public class ProductDetailViewModel extends BaseViewModel
     ProductDetailViewModel (ProductRepository repository){
         // A null request maps to AbsentLiveData, so fetchProductDetail only runs for a real
         // request.
-        productDetail = Transformations.a(detailRequests,detail -> {
+        productDetail = Transformations.switchMap(detailRequests,detail -> {
             if(detail == null){return AbsentLiveData.create();}
             else{
                 Logger.log("product detail List.");
@@ -65,7 +65,7 @@ public class ProductDetailViewModel extends BaseViewModel
             request.sessionToken = sessionToken;
             // Only productId, currency and sessionToken are filled. requestId, userId and refresh
             // keep their defaults and are not sent.
-            detailRequests.b(request);
+            detailRequests.setValue(request);
             setLoading(true);
         }
 

@@ -2,26 +2,26 @@ package com.talrolor.usromana.viewmodel.product;
 
 import com.talrolor.usromana.api.home.ProductRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * get() goes through newInstance, which reads the provider each time, so each view model gets the
  * repository current at that call.
  */
-public final class ProductDetailViewModelFactory implements c_2<ProductDetailViewModel> {
-   private final a_2<ProductRepository> repositoryProvider;
+public final class ProductDetailViewModelFactory implements Factory<ProductDetailViewModel> {
+   private final Provider<ProductRepository> repositoryProvider;
 
-   public ProductDetailViewModelFactory(a_2<ProductRepository> repositoryProvider) {
+   public ProductDetailViewModelFactory(Provider<ProductRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static ProductDetailViewModelFactory create(a_2<ProductRepository> repositoryProvider) {
+   public static ProductDetailViewModelFactory create(Provider<ProductRepository> repositoryProvider) {
       return new ProductDetailViewModelFactory(repositoryProvider);
    }
 
-   public static ProductDetailViewModel newInstance(a_2<ProductRepository> repositoryProvider) {
+   public static ProductDetailViewModel newInstance(Provider<ProductRepository> repositoryProvider) {
       return new ProductDetailViewModel(repositoryProvider.get());
    }
 

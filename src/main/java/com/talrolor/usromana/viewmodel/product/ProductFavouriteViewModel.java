@@ -38,7 +38,7 @@ public class ProductFavouriteViewModel extends BaseViewModel {
     }
 
     public ProductFavouriteViewModel(ProductRepository repository) {
-       favourites = Transformations.a(favouriteRequests,request ->{
+       favourites = Transformations.switchMap(favouriteRequests,request ->{
            if(request == null){
                return AbsentLiveData.create();
            }else{
@@ -48,7 +48,7 @@ public class ProductFavouriteViewModel extends BaseViewModel {
 
        });
        // fetchNextPage gets no page number or size. The request carries only userId and token.
-       nextPageStatus = Transformations.a(nextPageRequests,request ->{
+       nextPageStatus = Transformations.switchMap(nextPageRequests,request ->{
            if(request == null){
                return AbsentLiveData.create();
            }else{
@@ -59,7 +59,7 @@ public class ProductFavouriteViewModel extends BaseViewModel {
        });
        // Returns early instead of using else as elsewhere. Either way, null never reaches
        // toggleFavourite.
-       toggleStatus = Transformations.a(toggleRequests,request ->{
+       toggleStatus = Transformations.switchMap(toggleRequests,request ->{
            if(request == null){
                return AbsentLiveData.create();
            }
@@ -74,7 +74,7 @@ public class ProductFavouriteViewModel extends BaseViewModel {
             ProductFavouriteRequest request = new ProductFavouriteRequest();
             request.productId = productId ;
             request.action = action;
-            toggleRequests.b(request);
+            toggleRequests.setValue(request);
             setLoading(true);
         }
     }
@@ -88,7 +88,7 @@ public class ProductFavouriteViewModel extends BaseViewModel {
             ProductFavouriteRequest request = new ProductFavouriteRequest();
             request.userId = userId;
             request.token = token;
-           nextPageRequests.b(request);
+           nextPageRequests.setValue(request);
            setLoading(true);
       }
     }
@@ -97,7 +97,7 @@ public class ProductFavouriteViewModel extends BaseViewModel {
             ProductFavouriteRequest request = new ProductFavouriteRequest();
             request.userId = userId;
             request.token = token;
-            favouriteRequests.b(request);
+            favouriteRequests.setValue(request);
             setLoading(true);
         }
     }

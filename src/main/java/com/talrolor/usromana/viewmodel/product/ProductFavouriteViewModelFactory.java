@@ -2,26 +2,26 @@ package com.talrolor.usromana.viewmodel.product;
 
 import com.talrolor.usromana.api.home.ProductRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new view model, and the repository is taken from the provider at that call
  * rather than held by the factory.
  */
-public final class ProductFavouriteViewModelFactory implements c_2<ProductFavouriteViewModel> {
-   private final a_2<ProductRepository> repositoryProvider;
+public final class ProductFavouriteViewModelFactory implements Factory<ProductFavouriteViewModel> {
+   private final Provider<ProductRepository> repositoryProvider;
 
-   public ProductFavouriteViewModelFactory(a_2<ProductRepository> repositoryProvider) {
+   public ProductFavouriteViewModelFactory(Provider<ProductRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static ProductFavouriteViewModelFactory create(a_2<ProductRepository> repositoryProvider) {
+   public static ProductFavouriteViewModelFactory create(Provider<ProductRepository> repositoryProvider) {
       return new ProductFavouriteViewModelFactory(repositoryProvider);
    }
 
-   public static ProductFavouriteViewModel newInstance(a_2<ProductRepository> repositoryProvider) {
+   public static ProductFavouriteViewModel newInstance(Provider<ProductRepository> repositoryProvider) {
       return new ProductFavouriteViewModel(repositoryProvider.get());
    }
 

@@ -19,7 +19,7 @@ public class ProductRelatedViewModel extends BaseViewModel{
     ProductRelatedViewModel(ProductRepository repository){
         // A null request maps to AbsentLiveData. Otherwise only productId and categoryId reach the
         // repository; sessionToken and refresh keep their defaults.
-        relatedProducts = Transformations.a(relatedRequests,request ->{
+        relatedProducts = Transformations.switchMap(relatedRequests,request ->{
             if(request == null){return AbsentLiveData.create();}
             else{
              Logger.log("ProductRelatedViewModel.");
@@ -43,7 +43,7 @@ public class ProductRelatedViewModel extends BaseViewModel{
             ProductRelatedRequest request = new ProductRelatedRequest();
             request.productId = productId;
             request.categoryId = categoryId;
-            relatedRequests.b(request);
+            relatedRequests.setValue(request);
             // Set after the push and never cleared in this class, so later calls are dropped until
             // loading is reset elsewhere.
             setLoading(true);

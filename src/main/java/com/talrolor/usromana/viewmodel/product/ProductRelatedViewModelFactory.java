@@ -2,26 +2,26 @@ package com.talrolor.usromana.viewmodel.product;
 
 import com.talrolor.usromana.api.home.ProductRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a separate view model, taking the repository from the provider per call
  * instead of storing one in the factory.
  */
-public final class ProductRelatedViewModelFactory implements c_2<ProductRelatedViewModel> {
-   private final a_2<ProductRepository> repositoryProvider;
+public final class ProductRelatedViewModelFactory implements Factory<ProductRelatedViewModel> {
+   private final Provider<ProductRepository> repositoryProvider;
 
-   public ProductRelatedViewModelFactory(a_2<ProductRepository> repositoryProvider) {
+   public ProductRelatedViewModelFactory(Provider<ProductRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static ProductRelatedViewModelFactory create(a_2<ProductRepository> repositoryProvider) {
+   public static ProductRelatedViewModelFactory create(Provider<ProductRepository> repositoryProvider) {
       return new ProductRelatedViewModelFactory(repositoryProvider);
    }
 
-   public static ProductRelatedViewModel newInstance(a_2<ProductRepository> repositoryProvider) {
+   public static ProductRelatedViewModel newInstance(Provider<ProductRepository> repositoryProvider) {
       return new ProductRelatedViewModel(repositoryProvider.get());
    }
 

@@ -17,7 +17,7 @@ public class ProductSizeViewModel extends BaseViewModel {
     private final LiveData<List<ProductDetail>> sizes;
     public boolean isLoading = false;
     public ProductSizeViewModel(ProductRepository repository){
-        sizes = Transformations.a(sizeRequests,request ->{
+        sizes = Transformations.switchMap(sizeRequests,request ->{
             // A null request maps to AbsentLiveData, so fetchSizes only runs for a real request.
             if(request == null){return AbsentLiveData.create(); }
             else{
@@ -44,7 +44,7 @@ public class ProductSizeViewModel extends BaseViewModel {
     public void loadSizes(String requestId){
        ProductSizeRequest request = new ProductSizeRequest();
        request.colorId = requestId ;
-       sizeRequests.b(request);
+       sizeRequests.setValue(request);
     }
 
     public LiveData<List<ProductDetail>> getSizes() {

@@ -2,26 +2,26 @@ package com.talrolor.usromana.viewmodel.product;
 
 import com.talrolor.usromana.api.home.ProductRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() yields a separate view model. The repository is taken from the provider per call
  * instead of being cached in the factory.
  */
-public final class ProductVariantViewModelFactory implements c_2<ProductVariantViewModel> {
-   private final a_2<ProductRepository> repositoryProvider;
+public final class ProductVariantViewModelFactory implements Factory<ProductVariantViewModel> {
+   private final Provider<ProductRepository> repositoryProvider;
 
-   public ProductVariantViewModelFactory(a_2<ProductRepository> repositoryProvider) {
+   public ProductVariantViewModelFactory(Provider<ProductRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static ProductVariantViewModelFactory create(a_2<ProductRepository> repositoryProvider) {
+   public static ProductVariantViewModelFactory create(Provider<ProductRepository> repositoryProvider) {
       return new ProductVariantViewModelFactory(repositoryProvider);
    }
 
-   public static ProductVariantViewModel newInstance(a_2<ProductRepository> repositoryProvider) {
+   public static ProductVariantViewModel newInstance(Provider<ProductRepository> repositoryProvider) {
       return new ProductVariantViewModel(repositoryProvider.get());
    }
 

@@ -2,7 +2,7 @@ package com.talrolor.usromana.viewmodel.productdetail;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrolor.usromana.api.productdetail.RemoteRepository;
 import com.talrolor.usromana.model.Coupon;
@@ -25,7 +25,7 @@ public class ProductDetailViewModel extends BaseViewModel {
     /*
        Using a data class to encapsulate multiple values as one
      */
-    private final t<ProductDetailRequest> requestLiveData = new t<>();
+    private final MutableLiveData<ProductDetailRequest> requestLiveData = new MutableLiveData<>();
     private final LiveData<Resource<Coupon>> detailLiveData;
 
     ProductDetailViewModel(RemoteRepository remoteRepository) {
@@ -50,7 +50,7 @@ public class ProductDetailViewModel extends BaseViewModel {
         // including null or empty values.
         ProductDetailRequest request = new ProductDetailRequest();
         request.productId = productId;
-        requestLiveData.b(request);
+        requestLiveData.setValue(request);
     }
 
     /*

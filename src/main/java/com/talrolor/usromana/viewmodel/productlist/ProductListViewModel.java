@@ -26,7 +26,7 @@ public class ProductListViewModel extends BaseViewModel {
     private final LiveData<Resource<List<Image>>> results;
     ProductListViewModel(ImageRepository repo){
         // A null search maps to AbsentLiveData instead of calling loadImageList.
-        results = Transformations.a(searchRequests, search -> {
+        results = Transformations.switchMap(searchRequests, search -> {
             if(search == null){return AbsentLiveData.create();}
             else{return repo.loadImageList(search.query,search.categoryId);}
         });
@@ -39,7 +39,7 @@ public class ProductListViewModel extends BaseViewModel {
     public void search(String query,String categoryId){
         ProductListRequest request = new ProductListRequest(query,categoryId);
 
-        searchRequests.b(request);
+        searchRequests.setValue(request);
     }
 
     public LiveData<Resource<List<Image>>> getResults(){

@@ -34,7 +34,7 @@ public class BlogDetailFragment extends BaseFragment {
         FragmentBlogDetailBinding binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_blog_detail, container, false, dataBindingComponent);
         this.binding = new BindingHolder<>(this, binding);
-        return this.binding.get().e();
+        return this.binding.get().getRoot();
     }
 
     @Override
@@ -44,8 +44,8 @@ public class BlogDetailFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        if (d() != null) {
-            blogId = d().getIntent().getStringExtra("BLOG_ID");
+        if (getActivity() != null) {
+            blogId = getActivity().getIntent().getStringExtra("BLOG_ID");
         }
 
         // With a missing or empty id, nothing is requested or observed, so the layout stays
@@ -54,14 +54,14 @@ public class BlogDetailFragment extends BaseFragment {
 
             viewModel.setBlogId(blogId);
 
-            viewModel.getBlogData().a(this, resultResource -> {
+            viewModel.getBlogData().observe(this, resultResource -> {
                 // Results without data are dropped whole. An ERROR that carries no data therefore
                 // shows no dialog.
                 if (resultResource != null && resultResource.data != null) {
                     switch (resultResource.status) {
                         case ERROR:
-                            alertDialog.showError(a(R.string.blog_detail__error_message),
-                                    a(R.string.app__ok));
+                            alertDialog.showError(getString(R.string.blog_detail__error_message),
+                                    getString(R.string.app__ok));
                             alertDialog.show();
                             break;
                         // LOADING falls through to SUCCESS, so data already on hand while loading
@@ -79,7 +79,7 @@ public class BlogDetailFragment extends BaseFragment {
     @Override
     protected void initUIAndActions() {
         // The ERROR branch in initData shows its message through this dialog.
-        alertDialog = new MessageDialog(d(),false);
+        alertDialog = new MessageDialog(getActivity(),false);
 
         // A request is built only when ads are enabled and the device is connected. Otherwise the
         // ad view is hidden.

@@ -40,7 +40,7 @@ public class BlogListFragment extends BaseFragment implements BaseListAdapter.Ad
 
     private void showItems(List<Shop> blogItems){
         adapter.get().replace(blogItems);
-        binding.get().d();
+        binding.get().executePendingBindings();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class BlogListFragment extends BaseFragment implements BaseListAdapter.Ad
                 inflater, R.layout.fragment_blog_list, container, false, dataBindingComponent);
         this.binding = new BindingHolder<>(this, binding);
 
-        return this.binding.get().e();
+        return this.binding.get().getRoot();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class BlogListFragment extends BaseFragment implements BaseListAdapter.Ad
                 && binding.get().recyclerView != null) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) binding.get().recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                layoutManager.j(0);
+                layoutManager.scrollToPosition(0);
             }
         }
     }
@@ -67,7 +67,7 @@ public class BlogListFragment extends BaseFragment implements BaseListAdapter.Ad
     @Override
     protected void initAdapters() {
         BlogListAdapter blogListAdapter = new BlogListAdapter(dataBindingComponent, item -> {
-            navigationController.navigateToBlogDetailActivity(d(), item.id);
+            navigationController.navigateToBlogDetailActivity(getActivity(), item.id);
         }, this);
         adapter = new BindingHolder<>(this, blogListAdapter);
         binding.get().recyclerView.setAdapter(adapter.get());
@@ -77,7 +77,7 @@ public class BlogListFragment extends BaseFragment implements BaseListAdapter.Ad
     protected void initData() {
 
         viewModel.loadBlogList(String.valueOf(AppConfig.loadLimit), String.valueOf(viewModel.offset));
-        viewModel.getBlogListData().a(this, listResource -> {
+        viewModel.getBlogListData().observe(this, listResource -> {
             if (listResource != null) {
                 switch (listResource.status) {
                     // ERROR only clears the loading flag. Items already shown stay in place.
@@ -97,7 +97,7 @@ public class BlogListFragment extends BaseFragment implements BaseListAdapter.Ad
             }
         });
 
-        viewModel.getNextPageLoadingStateData().a(this, resourceStatusPair -> {
+        viewModel.getNextPageLoadingStateData().observe(this, resourceStatusPair -> {
             // A failed next page stops further paging until a pull-to-refresh clears
             // forceEndLoading.
             if (resourceStatusPair != null
@@ -107,7 +107,7 @@ public class BlogListFragment extends BaseFragment implements BaseListAdapter.Ad
             }
         });
 
-        viewModel.getLoadingState().a(this, this::refreshing);
+        viewModel.getLoadingState().observe(this, this::refreshing);
     }
 
 
@@ -128,9 +128,9 @@ public class BlogListFragment extends BaseFragment implements BaseListAdapter.Ad
 
     @Override
     protected void initUIAndActions() {
-        binding.get().recyclerView.a(new BlogListScrollListener(this));
-        binding.get().swipeRefreshLayout.setColorSchemeColors(A().getColor(R.color.view__primary_line));
-        binding.get().swipeRefreshLayout.setProgressBackgroundColorSchemeColor(A().getColor(R.color.global__primary));
+        binding.get().recyclerView.addOnScrollListener(new BlogListScrollListener(this));
+        binding.get().swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.view__primary_line));
+        binding.get().swipeRefreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.global__primary));
         binding.get().swipeRefreshLayout.setOnRefreshListener(() -> {
             // Refresh restarts from offset 0 and re-enables paging. Direction top makes the list
             // return to the first item once the data arrives.

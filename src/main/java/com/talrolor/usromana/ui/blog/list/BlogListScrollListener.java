@@ -21,7 +21,7 @@ class BlogListScrollListener extends RecyclerView.OnScrollListener {
         if (layoutManager != null) {
             // Fires only at the last adapter index, with no load running, and with paging not
             // stopped by an earlier error.
-            if (layoutManager.T() == fragment.adapter.get().getItemCount() - 1
+            if (layoutManager.findLastVisibleItemPosition() == fragment.adapter.get().getItemCount() - 1
                     && !fragment.binding.get().getLoading()
                     && !fragment.viewModel.forceEndLoading) {
                 fragment.viewModel.loadingDirection = Logger.ScrollDirection.bottom;

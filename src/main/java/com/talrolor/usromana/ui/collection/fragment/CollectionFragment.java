@@ -48,7 +48,7 @@ public class CollectionFragment extends BaseFragment implements BaseListAdapter.
      */
     private void showProducts(List<ProductGroup> data) {
         adapterHolder.get().setItems(data);
-        bindingHolder.get().d();
+        bindingHolder.get().executePendingBindings();
     }
 
     /**
@@ -152,7 +152,7 @@ public class CollectionFragment extends BaseFragment implements BaseListAdapter.
                 RecyclerView.LayoutManager layoutManager = bindingHolder.get().recyclerView.getLayoutManager();
 
                 if (layoutManager != null) {
-                    ((LinearLayoutManager) layoutManager).j(0);
+                    ((LinearLayoutManager) layoutManager).scrollToPosition(0);
                 }
             }
         }
@@ -168,7 +168,7 @@ public class CollectionFragment extends BaseFragment implements BaseListAdapter.
                 bindingComponent,
 
                 item -> navigator.openProductDetail(
-                        d(),
+                        getActivity(),
                         item.id, item.name, item.defaultPhoto.photoUrl),
 
                 this
@@ -201,7 +201,7 @@ public class CollectionFragment extends BaseFragment implements BaseListAdapter.
             bindingHolder.get().adView.setVisibility(View.GONE);
         }
 
-        bindingHolder.get().recyclerView.a(new CollectionScrollListener(this));
+        bindingHolder.get().recyclerView.addOnScrollListener(new CollectionScrollListener(this));
 
         // SwipeRefreshLayout
         bindingHolder.get().swipeRefresh.setColorSchemeColors(

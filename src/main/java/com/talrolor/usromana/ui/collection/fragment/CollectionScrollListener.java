@@ -27,7 +27,7 @@ class CollectionScrollListener extends RecyclerView.OnScrollListener {
         if (layoutManager == null) return;
 
         // request the next page once the last item is visible
-        if (layoutManager.T() == fragment.adapterHolder.get().getItemCount() - 1) {
+        if (layoutManager.findLastVisibleItemPosition() == fragment.adapterHolder.get().getItemCount() - 1) {
             // Loads only if no load is running, paging has not been stopped by an empty or failed
             // page (initialized), and the device is online.
             if (!fragment.bindingHolder.get().isLoadingMore()) {

@@ -27,7 +27,7 @@ class CommentScrollListener extends RecyclerView.OnScrollListener {
         if (layoutManager == null) return;
 
         // request the next page once the last item is visible
-        if (layoutManager.T() == fragment.adapterHolder.get().getItemCount() - 1) {
+        if (layoutManager.findLastVisibleItemPosition() == fragment.adapterHolder.get().getItemCount() - 1) {
             // The gates match the collection list: no load running, paging not stopped, and
             // online.
             if (!fragment.bindingHolder.get().isLoadingMore()) {

@@ -52,8 +52,8 @@ public class FavouriteListFragment extends BaseFragment implements BaseListAdapt
 
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         refreshScreen();
     }
 
@@ -158,10 +158,10 @@ public class FavouriteListFragment extends BaseFragment implements BaseListAdapt
             if (refreshLiveData != null) {
                 // Both outcomes only clear the loading flag. A toggle result never reloads the
                 // list.
-                if (refreshLiveData.status == ResourceStatus.SUCCESS && d() != null) {
+                if (refreshLiveData.status == ResourceStatus.SUCCESS && getActivity() != null) {
                     Logger.log(refreshLiveData.status.toString());
                     statusViewModel.setLoading(false);
-                } else if (refreshLiveData.status == ResourceStatus.ERROR && d() != null) {
+                } else if (refreshLiveData.status == ResourceStatus.ERROR && getActivity() != null) {
                     Logger.log(refreshLiveData.status.toString());
                     statusViewModel.setLoading(false);
                 }
@@ -171,11 +171,11 @@ public class FavouriteListFragment extends BaseFragment implements BaseListAdapt
 
     @Override
     protected void setupViews() {
-        loadingHelper = new MessageDialog(d(), false);
+        loadingHelper = new MessageDialog(getActivity(), false);
         listBinding.get().recyclerView.setNestedScrollingEnabled(false);
         listBinding.get().recyclerView.addOnScrollListener(new EndlessScrollListener(this));
-        listBinding.get().swipeRefresh.setColorSchemeColors(A().getColor(R.color.view__primary_line));
-        listBinding.get().swipeRefresh.setProgressBackgroundColorSchemeColor(A().getColor(R.color.global__primary));
+        listBinding.get().swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.view__primary_line));
+        listBinding.get().swipeRefresh.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.global__primary));
         // A refresh restarts from offset 0, re-enables paging and marks the state top, so
         // scrollToTop returns the grid to the first item.
         listBinding.get().swipeRefresh.setOnRefreshListener(() -> {

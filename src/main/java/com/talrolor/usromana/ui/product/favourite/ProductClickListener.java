@@ -20,6 +20,6 @@ class ProductClickListener implements VerticalProductAdapter.VerticalItemClickLi
     @Override
     public void onItemClick(Product item) {
 
-        fragment.navigationController.navigateToProductDetail(fragment.d(), item);
+        fragment.navigationController.navigateToProductDetail(fragment.getActivity(), item);
     }
 }

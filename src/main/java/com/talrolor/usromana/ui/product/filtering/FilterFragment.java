@@ -37,13 +37,13 @@ public class FilterFragment extends BaseFragment implements BaseListAdapter.Adap
 
     private void styleSelectedButton(Button button) {
 
-        button.setTextColor(A().getColor(R.color.text__white));
-        button.setBackgroundColor(A().getColor(R.color.global__primary));
+        button.setTextColor(getResources().getColor(R.color.text__white));
+        button.setBackgroundColor(getResources().getColor(R.color.global__primary));
         button.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_star_white, 0, 0);
     }
 
     private void styleUnselectedButton(Button button) {
-        button.setTextColor(A().getColor(R.color.text__primary));
+        button.setTextColor(getResources().getColor(R.color.text__primary));
         button.setBackgroundResource(R.drawable.button_border);
         button.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_star_full_gray, 0, 0);
     }
@@ -116,7 +116,7 @@ public class FilterFragment extends BaseFragment implements BaseListAdapter.Adap
 
         this.filterBinding = new BindingHolder<>(this, binding);
 
-        g(true);
+        setHasOptionsMenu(true);
 
         this.filterBinding.get().setConnected(connectivity.isConnected());
 
@@ -190,8 +190,8 @@ public class FilterFragment extends BaseFragment implements BaseListAdapter.Adap
 
         // The "filter_holder" extra must be present, and rating1 to rating5 must be non-null. They
         // are read without null checks.
-        if(d()!=null) {
-            final Intent intent = d().getIntent();
+        if(getActivity()!=null) {
+            final Intent intent = getActivity().getIntent();
             filterViewModel.productHelper = (ProductFilter) intent.getSerializableExtra("filter_holder");
 
 
@@ -289,8 +289,8 @@ public class FilterFragment extends BaseFragment implements BaseListAdapter.Adap
 
                 }
                 // The result is handed back before this screen closes.
-                navigationController.navigateBackWithFilter(d(), filterViewModel.productHelper);
-                d().finish();
+                navigationController.navigateBackWithFilter(getActivity(), filterViewModel.productHelper);
+                getActivity().finish();
             }
         });
         filterBinding.get().rating1Button.setOnClickListener(new View.OnClickListener() {

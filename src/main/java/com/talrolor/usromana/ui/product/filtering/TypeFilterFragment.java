@@ -88,11 +88,11 @@ public class TypeFilterFragment extends BaseFragment implements BaseListAdapter.
                     // The ids are stored before navigating back so the fragment reflects the pick.
                     setSelectedIds(categoryId, subcategoryId);
 
-                    navigationController.navigateBackWithCategory(d(), categoryId, subcategoryId);
+                    navigationController.navigateBackWithCategory(getActivity(), categoryId, subcategoryId);
                     // finish runs only when the host exists. Navigation above has already been
                     // requested.
-                    if (d() != null)
-                        d().finish();
+                    if (getActivity() != null)
+                        getActivity().finish();
                 }, categoryId, subcategoryId);
         typeAdapterHolder = new BindingHolder<>(this, adapter);
         typeBinding.get().recyclerView.setAdapter(adapter);
@@ -111,7 +111,7 @@ public class TypeFilterFragment extends BaseFragment implements BaseListAdapter.
 
         this.typeBinding.get().setConnected(connectivity.isConnected());
 
-        g(true);
+        setHasOptionsMenu(true);
 
         return this.typeBinding.get().getRoot();
     }
@@ -136,7 +136,7 @@ public class TypeFilterFragment extends BaseFragment implements BaseListAdapter.
             subcategoryId = "";
             setupAdapter();
             observeData();
-            navigationController.navigateBackWithCategory(d(), categoryId, subcategoryId);
+            navigationController.navigateBackWithCategory(getActivity(), categoryId, subcategoryId);
         }
         return super.onOptionsItemSelected(item);
     }
@@ -146,8 +146,8 @@ public class TypeFilterFragment extends BaseFragment implements BaseListAdapter.
         // A failure reading the extras is only logged. The adapter is still built with whatever
         // ids were read, possibly null.
         try {
-            if(d() != null) {
-                intent = d().getIntent();
+            if(getActivity() != null) {
+                intent = getActivity().getIntent();
 
                 categoryId = intent.getStringExtra("CATEGORY_ID");
                 subcategoryId = intent.getStringExtra("SUBCATEGORY_ID");

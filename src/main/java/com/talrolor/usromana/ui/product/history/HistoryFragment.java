@@ -80,7 +80,7 @@ public class HistoryFragment extends BaseFragment implements BaseListAdapter.Ada
             LinearLayoutManager layoutManager = (LinearLayoutManager)
                     (this.binding.get()).recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                layoutManager.j(0);
+                layoutManager.scrollToPosition(0);
             }
         }
     }
@@ -88,7 +88,7 @@ public class HistoryFragment extends BaseFragment implements BaseListAdapter.Ada
     @Override
     protected void initAdapters() {
         // Uses the binding created in onCreateView, so this must run after the view exists.
-        HistoryAdapter historyAdapter = new HistoryAdapter(this.dataBindingComponent, historyItem -> navigationController.navigateToDetail(d(), historyItem));
+        HistoryAdapter historyAdapter = new HistoryAdapter(this.dataBindingComponent, historyItem -> navigationController.navigateToDetail(getActivity(), historyItem));
         this.adapterHolder = new BindingHolder<>(this, historyAdapter);
         this.binding.get().recyclerView.setAdapter(historyAdapter);
     }

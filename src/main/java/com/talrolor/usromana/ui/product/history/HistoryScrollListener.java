@@ -21,8 +21,8 @@ class HistoryScrollListener extends RecyclerView.OnScrollListener {
         }
 
         // Request the next page once the end of the list is reached
-        int lastPosition = layoutManager.T();
-        if (lastPosition == owner.adapterHolder.get().a() - 1) {
+        int lastPosition = layoutManager.findLastVisibleItemPosition();
+        if (lastPosition == owner.adapterHolder.get().getItemCount() - 1) {
             // Both flags block a new request while one is in flight, so repeated scrolling at the
             // end does not request the same page twice.
             if (!owner.binding.get().isLoadingMore() && !owner.viewModel.loading) {

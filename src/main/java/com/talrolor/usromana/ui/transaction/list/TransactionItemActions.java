@@ -18,11 +18,11 @@ class TransactionItemActions implements TransactionListAdapter.OnItemActionListe
 
     @Override
     public void onItemClick(TransactionSummary post) {
-        fragment.navigationController.navigateToTransactionDetail(fragment.d(), post);
+        fragment.navigationController.navigateToTransactionDetail(fragment.getActivity(), post);
     }
 
     @Override
     public void onCopied() {
-        Toast.makeText(fragment.d(), fragment.a(com.talrolor.usromana.R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), fragment.getString(com.talrolor.usromana.R.string.copied_to_clipboard), Toast.LENGTH_SHORT).show();
     }
 }

@@ -136,7 +136,7 @@ public class TransactionListFragment extends BaseFragment implements BaseListAda
             if (binding.get().recyclerView != null) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.get().recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.j(0);
+                    layoutManager.scrollToPosition(0);
                 }
             }
         }
@@ -162,13 +162,13 @@ public class TransactionListFragment extends BaseFragment implements BaseListAda
     @Override
     protected void setupViews() {
 
-        helper = new MessageDialog(d(), false);
+        helper = new MessageDialog(getActivity(), false);
 
 
-        binding.get().recyclerView.a(new TransactionScrollListener(this));
+        binding.get().recyclerView.addOnScrollListener(new TransactionScrollListener(this));
 
-        binding.get().swipeRefresh.setColorSchemeColors(A().getColor(com.talrolor.usromana.R.color.view__primary_line));
-        binding.get().swipeRefresh.setProgressBackgroundColorSchemeColor(A().getColor(com.talrolor.usromana.R.color.global__primary));
+        binding.get().swipeRefresh.setColorSchemeColors(getResources().getColor(com.talrolor.usromana.R.color.view__primary_line));
+        binding.get().swipeRefresh.setProgressBackgroundColorSchemeColor(getResources().getColor(com.talrolor.usromana.R.color.global__primary));
 
         binding.get().swipeRefresh.setOnRefreshListener(() -> {
             // Refresh starts again from offset 0 and clears initialized so paging can resume.

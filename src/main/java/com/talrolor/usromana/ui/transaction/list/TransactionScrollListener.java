@@ -23,7 +23,7 @@ class TransactionScrollListener extends RecyclerView.OnScrollListener {
         if (linearLayoutManager != null) {
 
             // Load the next page once the last item is reached
-            if (linearLayoutManager.T()
+            if (linearLayoutManager.findLastVisibleItemPosition()
                     == fragment.adapterHolder.get().getItemCount() - 1) {
 
                 // No request is made while a load is running, after paging has stopped

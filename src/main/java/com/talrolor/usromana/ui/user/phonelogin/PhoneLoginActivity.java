@@ -45,7 +45,7 @@ public class PhoneLoginActivity extends BaseActivity
 		
 		// Hands the result on to whatever fragment sits in content_frame. If the frame is empty,
 		// the result is not forwarded.
-		@Nullable Fragment fragment = p().a(R.id.content_frame);
+		@Nullable Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content_frame);
 		
 		if(fragment != null) fragment.onActivityResult(requestCode, resultCode, data);
 	}

@@ -45,7 +45,7 @@ public class PhoneLoginFragment extends BaseFragment
     /**
      * The Firebase auth listener.
      */
-    private FirebaseAuth.a_2 mListener;
+    private FirebaseAuth.AuthStateListener mListener;
 
 
     /**
@@ -65,28 +65,28 @@ public class PhoneLoginFragment extends BaseFragment
 
     @Override protected void setupViews()
     {
-        componentDataBinding.a().bindDrawable(binding.get().loginBackground, A().getDrawable(R.drawable.login_app_bg));
+        componentDataBinding.a().bindDrawable(binding.get().loginBackground, getResources().getDrawable(R.drawable.login_app_bg));
 
 
         // Toolbar title, colour and pan mode are set only when the host is MainActivity.
         // PhoneLoginActivity sets its own toolbar.
-        if(d() instanceof MainActivity)
+        if(getActivity() instanceof MainActivity)
         {
-            ((MainActivity)d()).initToolbar(((MainActivity)d()).mainBinding.toolbar, a(R.string.login__login));
+            ((MainActivity)getActivity()).initToolbar(((MainActivity)getActivity()).mainBinding.toolbar, getString(R.string.login__login));
             // Pans rather than resizes, so the form keeps its layout when the keyboard opens.
-            d().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-            ((MainActivity)d()).mainBinding.toolbar.setBackgroundColor(A().getColor(R.color.global__primary));
+            getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+            ((MainActivity)getActivity()).mainBinding.toolbar.setBackgroundColor(getResources().getColor(R.color.global__primary));
         }
 
 
-        alerts = new MessageDialog(d(), false);
+        alerts = new MessageDialog(getActivity(), false);
 
-        progressDialog = new BindingHolder<>(this, new ProgressDialog(d()));
-        progressDialog.get().setMessage(Logger.applyFont(o(), a(R.string.message__please_wait), Logger.MessageFont.MM_FONT));
+        progressDialog = new BindingHolder<>(this, new ProgressDialog(getActivity()));
+        progressDialog.get().setMessage(Logger.applyFont(getContext(), getString(R.string.message__please_wait), Logger.MessageFont.MM_FONT));
         // Not cancelable, so the back button does not dismiss it.
         progressDialog.get().setCancelable(false);
 
-        b(binding.get().e());
+        b(binding.get().getRoot());
 
         mAuth = FirebaseAuth.getInstance();
 
@@ -95,7 +95,7 @@ public class PhoneLoginFragment extends BaseFragment
 
 
 
-        binding.get().infoButton.setOnClickListener((view) -> Logger.openInfo(d(), Y));
+        binding.get().infoButton.setOnClickListener((view) -> Logger.openInfo(getActivity(), Y));
 
 
 
@@ -107,11 +107,11 @@ public class PhoneLoginFragment extends BaseFragment
             // The trimmed text is tested, so whitespace-only input counts as blank. The name is
             // checked first, so only one warning shows at a time.
             if(trimmedName.isEmpty()){
-                alerts.showWarning(a(R.string.error_message__blank_name), a(R.string.app__ok));
+                alerts.showWarning(getString(R.string.error_message__blank_name), getString(R.string.app__ok));
                 alerts.show();
             }else if(trimmedPhone.isEmpty()){
 
-                alerts.showWarning(a(R.string.error_message__blank_phone_no), a(R.string.app__ok));
+                alerts.showWarning(getString(R.string.error_message__blank_phone_no), getString(R.string.app__ok));
                 alerts.show();
             }else{
 
@@ -121,23 +121,23 @@ public class PhoneLoginFragment extends BaseFragment
 
 
                 validatePhone(phoneNumber);
-                Logger.openPhoneVerification(d(), Y, phoneNumber, userName);
-                Toast.makeText(d(), phoneNumber, Toast.LENGTH_LONG).show();
+                Logger.openPhoneVerification(getActivity(), Y, phoneNumber, userName);
+                Toast.makeText(getActivity(), phoneNumber, Toast.LENGTH_LONG).show();
             }
 
         });
     }
     @Override protected void onInitData() { }
 
-    @Override public void Z()
+    @Override public void onStart()
     {
-        super.Z();
-        mAuth.a(mListener);
+        super.onStart();
+        mAuth.addAuthStateListener(mListener);
     }
-    @Override public void aa()
+    @Override public void onStop()
     {
-        super.aa();
-        if(mListener != null) mAuth.a(mListener);
+        super.onStop();
+        if(mListener != null) mAuth.removeAuthStateListener(mListener);
     }
 
 
@@ -149,8 +149,8 @@ public class PhoneLoginFragment extends BaseFragment
     @Nullable @Override public View onCreateView(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        FacebookSdk.a(LoggingBehavior.REQUESTS);
-        FacebookSdk.c(o());
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.REQUESTS);
+        FacebookSdk.sdkInitialize(getContext());
 
         // onActivityResult forwards to this manager, so it is created along with the view.
         callbackManager = CallbackManager.Factory.create();
@@ -160,7 +160,7 @@ public class PhoneLoginFragment extends BaseFragment
 
         binding = new BindingHolder<>(this, phoneLoginFragmentBinding);
 
-        return binding.get().e();
+        return binding.get().getRoot();
     }
 
     @Override protected void onReleaseViews() { }

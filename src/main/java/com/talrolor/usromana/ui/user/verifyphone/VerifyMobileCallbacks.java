@@ -28,7 +28,7 @@ class VerifyMobileCallbacks extends PhoneAuthProvider.OnVerificationStateChanged
 
     @Override
     public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
-        String smsCode = phoneAuthCredential.m();
+        String smsCode = phoneAuthCredential.getSmsCode();
         // The credential may carry no code. In that case nothing is filled in and onCodeReceived
         // is not called.
         if (smsCode != null) {
@@ -42,7 +42,7 @@ class VerifyMobileCallbacks extends PhoneAuthProvider.OnVerificationStateChanged
     @Override
     public void onVerificationFailed(FirebaseException firebaseException) {
         // On failure, only a toast with the exception message is shown.
-        Toast.makeText(this.fragment.d(), firebaseException.getMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(this.fragment.getActivity(), firebaseException.getMessage(), Toast.LENGTH_LONG).show();
     }
 
     @Override

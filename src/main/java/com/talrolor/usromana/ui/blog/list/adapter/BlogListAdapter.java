@@ -39,7 +39,7 @@ public class BlogListAdapter extends BaseListAdapter<Shop, ItemBlogListAdapterBi
                         dataBindingComponent);
         // The item is read from the binding at click time, so a recycled row reports the entry it
         // currently shows. Rows with no entry ignore taps.
-        dataBinding.e().setOnClickListener(v -> {
+        dataBinding.getRoot().setOnClickListener(v -> {
             Shop item = dataBinding.getBlog();
             if (item != null && itemClickListener != null) {
                 itemClickListener.onItemClick(item);
