@@ -1,0 +1,9 @@
+package androidx.databinding;
+
+/**
+ * What the data binding compiler generates for the app: the mapper DataBindingUtil asks.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+    }
+}

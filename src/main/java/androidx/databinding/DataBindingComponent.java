@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * What the data binding compiler generates for the app: the binding classes reach the app's
+ * binding adapters through it.
+ */
+public interface DataBindingComponent {
+}
