@@ -29,15 +29,15 @@ class ConsentFormHandler extends ConsentFormListener {
     public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
         // The status is stored by its enum name, so ConsentStatus.valueOf can read it back. These
         // are two separate edits, each applied on its own.
-        activity.preferences.edit().putString(AppConfig.CONSENT_STATUS, consentStatus.name()).apply();
-        activity.preferences.edit().putBoolean(AppConfig.CONSENT_FORM_COMPLETED, true).apply();
+        activity.sharedPreferences.edit().putString(AppConfig.CONSENT_STATUS, consentStatus.name()).apply();
+        activity.sharedPreferences.edit().putBoolean(AppConfig.CONSENT_FORM_COMPLETED, true).apply();
         Logger.log("Form Closed");
     }
 
     @Override
     public void onConsentFormError(String errorDescription) {
         // An error clears the completed flag rather than leaving an earlier true in place.
-        activity.preferences.edit().putBoolean(AppConfig.CONSENT_FORM_COMPLETED, false).apply();
+        activity.sharedPreferences.edit().putBoolean(AppConfig.CONSENT_FORM_COMPLETED, false).apply();
         Logger.log("Form Error " + errorDescription);
     }
 

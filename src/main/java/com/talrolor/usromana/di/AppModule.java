@@ -57,7 +57,7 @@ class AppModule {
         // The base URL must keep its trailing slash, or Retrofit rejects it; relative endpoint
         // paths resolve beneath index.php.
         return new Retrofit.Builder()
-                .baseUrl("https://store.example/app/index.php/")
+                .baseUrl(System.getProperty("usromana.base.url", "https://store.example/app/index.php/"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())

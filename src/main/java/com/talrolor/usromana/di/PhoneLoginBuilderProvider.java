@@ -3,17 +3,17 @@ package com.talrolor.usromana.di;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new builder, an inner class bound to this component.
+ * Each get() returns a new PhoneLoginBuilder, created as an inner instance of the app component.
  */
-class PhoneLoginBuilderProvider implements Provider<NotificationFragmentSubcomponent.Builder> {
-  final AppComponentImpl.NotificationSettingSubcomponent component;
+class PhoneLoginBuilderProvider implements Provider<PhoneLoginActivitySubcomponent.Builder> {
+  final AppComponentImpl component;
 
-  PhoneLoginBuilderProvider(AppComponentImpl.NotificationSettingSubcomponent component) {
+  PhoneLoginBuilderProvider(AppComponentImpl component) {
     this.component = component;
   }
 
   @Override
-  public NotificationFragmentSubcomponent.Builder get() {
-    return component.new Builder();
+  public PhoneLoginActivitySubcomponent.Builder get() {
+    return component.new PhoneLoginBuilder();
   }
 }

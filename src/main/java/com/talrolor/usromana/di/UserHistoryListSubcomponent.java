@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
 /**
  * Injects a UserHistoryListActivity; the Builder is seeded with the instance before build().
  */
-public interface UserHistoryListActivitySubcomponent extends AndroidInjector<UserHistoryListActivity> {
+public interface UserHistoryListSubcomponent extends AndroidInjector<UserHistoryListActivity> {
   abstract class Builder extends AndroidInjector.Builder<UserHistoryListActivity> {}
 }

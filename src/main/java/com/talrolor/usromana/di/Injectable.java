@@ -3,5 +3,5 @@ package com.talrolor.usromana.di;
 /**
  * Declares no members, so implementing it imposes no methods on a type.
  */
-public interface ComponentMarker {
+public interface Injectable {
 }

@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
 /**
  * Injects a VerifyMobileActivity; the Builder is seeded with the instance before build().
  */
-public interface VerifyMobileActivitySubcomponent extends AndroidInjector<VerifyMobileActivity> {
+public interface VerifyMobileSubcomponent extends AndroidInjector<VerifyMobileActivity> {
   abstract class Builder extends AndroidInjector.Builder<VerifyMobileActivity> {}
 }
