@@ -1,6 +1,6 @@
 package com.talrolor.usromana.db;
 
-import com.talrolor.usromana.model.Category;
+import com.talrolor.usromana.model.Category2;
 import com.talrolor.usromana.model.CategoryMap;
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Category writes plus a count and delete by map key. insert takes one CategoryMap row.
  */
 public interface CategoryDao {
-    void insertAll(List<Category> categories);
+    void insertAll(List<Category2> categories);
 
     void deleteAll();
 

@@ -1,13 +1,17 @@
 package com.talrolor.usromana.db;
 
+import android.database.Cursor;
+
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import com.talrolor.usromana.model.Category;
+import com.talrolor.usromana.model.Category2;
+import com.talrolor.usromana.model.CategoryMap;
 import java.util.List;
 
 /**
@@ -20,6 +24,8 @@ public final class CategoryMapDao_Impl implements CategoryMapDao {
 
   private final EntityInsertionAdapter __insertionAdapterOfCategoryMap;
 
+  private final EntityInsertionAdapter<Category2> __insertionAdapterOfCategory;
+
   private final EntityDeletionOrUpdateAdapter __deletionAdapterOfCategoryMap;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
@@ -29,20 +35,21 @@ public final class CategoryMapDao_Impl implements CategoryMapDao {
   public CategoryMapDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCategoryMap = new CategoryMapInsertAdapter(this, __db);
+    this.__insertionAdapterOfCategory = new CategoryInsertAdapter(this, __db);
     this.__deletionAdapterOfCategoryMap = new CategoryMapDeleteAdapter(this, __db);
     this.__preparedStmtOfDeleteAll = new CategoryMapDeleteAllStatement(this, __db);
-    this.__preparedStmtOfDeleteByMapKey = new CategoryMapDeleteByKeyStatement(this, __db);
+    this.__preparedStmtOfDeleteByMapKey = new CategoryMapDeleteByKeyQuery(this, __db);
   }
 
   @Override
-  public void insertAll(List<Category> categories) {
+  public void insertAll(List<Category2> categories) {
     // Fails when called on the main thread, unless the database allows main-thread queries.
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
       // If insert throws, setTransactionSuccessful is skipped, so endTransaction rolls back the
       // whole list instead of keeping part of it.
-      __insertionAdapterOfCategoryMap.insert(categories);
+      __insertionAdapterOfCategory.insert(categories);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -88,7 +95,7 @@ public final class CategoryMapDao_Impl implements CategoryMapDao {
   }
 
   @Override
-  public LiveData<List<Category>> getCategoriesByMapKey(String dataType) {
+  public LiveData<List<Category2>> getCategoriesByMapKey(String dataType) {
     // With a null dataType the condition mapKey = NULL is never true in SQL, so the list comes
     // back empty.
     final String _sql = "SELECT c.* FROM Category c, CategoryMap cm WHERE c.id = cm.categoryId AND cm.mapKey = ? ORDER BY cm.sorting asc";
@@ -101,11 +108,11 @@ public final class CategoryMapDao_Impl implements CategoryMapDao {
     }
     // Both table names are watched, so a change to either table refreshes the result. The false
     // flag runs the query outside a transaction.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Category","CategoryMap"}, false, new CategoryMapKeyQuery(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Category","CategoryMap"}, false, new ItemListQuery(this, _statement));
   }
 
   @Override
-  public LiveData<List<Category>> getCategoriesForMapKeys(String url, String url2) {
+  public LiveData<List<Category2>> getCategoriesForMapKeys(String url, String url2) {
     // The second placeholder is the LIMIT, so url2 caps how many categories come back, in
     // ascending sorting order.
     final String _sql = "SELECT c.* FROM Category c, CategoryMap cm WHERE c.id = cm.categoryId AND cm.mapKey = ? ORDER BY cm.sorting asc limit?";
@@ -124,6 +131,43 @@ public final class CategoryMapDao_Impl implements CategoryMapDao {
     } else {
       _statement.bindString(_argIndex, url2);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Category","CategoryMap"}, false, new CategoryMapKeysQuery(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Category","CategoryMap"}, false, new ItemListQuery(this, _statement));
+  }
+
+  @Override
+  public int countByMapKey(String key) {
+    final String _sql = "SELECT count(*) FROM CategoryMap WHERE mapKey = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (key == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, key);
+    }
+    __db.assertNotMainThread();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void insert(CategoryMap categoryMaps) {
+    __db.assertNotMainThread();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfCategoryMap.insert(categoryMaps);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 }

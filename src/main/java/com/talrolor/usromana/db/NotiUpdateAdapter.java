@@ -66,7 +66,7 @@ class NotiUpdateAdapter extends EntityDeletionOrUpdateAdapter<Notification> {
         // The photo fills the seven photo_* columns. With no photo, all seven are bound NULL, and
         // NotiQuery reads that back as a null photo. A photo whose fields are all null comes back
         // null in the same way.
-        Image image = obj.photo;
+        Image image = obj.defaultPhoto;
         if (image != null) {
             String str2;
             str = image.imgId;

@@ -17,5 +17,5 @@ public abstract class ProductAttributeDao {
 
     public abstract void deleteAll();
 
-    public abstract void deleteByProductAndHeader(String productId, String headerId);
+    public abstract void deleteByHeader(String productId, String headerId);
 }

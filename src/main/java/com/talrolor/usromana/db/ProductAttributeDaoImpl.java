@@ -20,9 +20,9 @@ public final class ProductAttributeDaoImpl extends ProductAttributeDao2 {
 
     public ProductAttributeDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
-        this.__insertionAdapterOfProductAttributeHeader = new ProductAttributeHeaderInsertionAdapter(this, database);
+        this.__insertionAdapterOfProductAttributeHeader = new ProductAttributeHeaderInsert(this, database);
         this.__preparedStmtOfDeleteHeadersByProductId = new ProductAttributeHeaderDeleteByProduct(this, database);
-        this.__preparedStmtOfDeleteAllDetails = new ProductAttributeHeaderDeleteAll(this, database);
+        this.__preparedStmtOfDeleteAllDetails = new ProductAttributeDetailDeleteAll(this, database);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class ProductAttributeDaoImpl extends ProductAttributeDao2 {
      * skipped if any insert throws.
      */
     @Override
-    public void insertHeaders(List<ProductAttributeHeader> list) {
+    public void insertAll(List<ProductAttributeHeader> list) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -42,7 +42,7 @@ public final class ProductAttributeDaoImpl extends ProductAttributeDao2 {
     }
 
     @Override
-    public void deleteHeadersByProductId(String productId) {
+    public void deleteByProductId(String productId) {
         this.database.assertNotSuspendingTransaction();
         // The statement is taken before c() and handed back through a(statement) in the finally,
         // after e(). It is returned even when w() throws.

@@ -10,7 +10,7 @@ import com.talrolor.usromana.model.Category;
 import com.talrolor.usromana.model.Image;
 import com.talrolor.usromana.model.Product;
 import com.talrolor.usromana.model.RatingSummary;
-import com.talrolor.usromana.model.SubCategory;
+import com.talrolor.usromana.model.Category2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -241,7 +241,7 @@ class ProductListCallable implements Callable<List<Product>> {
                     String imgDesc = cursor.getString(imgDescColumn);
                     image = new Image(imgId, imgParentId, imgType, imgPath, imgWidth, imgHeight, imgDesc);
                 }
-                Category category;
+                Category2 category;
                 // The category counts as absent only when every one of its own columns and all of
                 // its photo and icon columns are NULL. For example, a row with category_id NULL
                 // but category_default_iconimgPath set still builds a Category: its id, name and
@@ -309,11 +309,11 @@ class ProductListCallable implements Callable<List<Product>> {
                     }
                     // Argument order must match the Category constructor, because every argument
                     // except photo and icon is a String, and a swap would still compile.
-                    category = new Category(categoryId, categoryName, categoryStatus, categoryAddedDate,
+                    category = new Category2(categoryId, categoryName, categoryStatus, categoryAddedDate,
                             categoryAddedUserId, categoryUpdatedDate, categoryUpdatedUserId, categoryUpdatedFlag,
                             categoryAddedDateStr, categoryTouchCount, photo, icon);
                 }
-                SubCategory subCategory;
+                Category subCategory;
                 // As with the category, the sub-category is null only when all 25 columns are
                 // NULL, including its image and icon columns. Data in the icon columns alone is
                 // enough to create a SubCategory with a null id.
@@ -382,7 +382,7 @@ class ProductListCallable implements Callable<List<Product>> {
                         subCategoryIcon = new Image(imgId, imgParentId, imgType, imgPath, imgWidth, imgHeight,
                                 imgDesc);
                     }
-                    subCategory = new SubCategory(subCategoryId, subCategoryCatId, subCategoryName,
+                    subCategory = new Category(subCategoryId, subCategoryCatId, subCategoryName,
                             subCategoryStatus, subCategoryOrdering, subCategoryAddedDate, subCategoryAddedUserId,
                             subCategoryUpdatedDate, subCategoryUpdatedUserId, subCategoryUpdatedFlag,
                             subCategoryAddedDateStr, subCategoryImage, subCategoryIcon);

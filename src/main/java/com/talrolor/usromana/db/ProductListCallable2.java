@@ -37,7 +37,7 @@ class ProductListCallable2 implements Callable<List<Product>> {
         // The finally block closes the cursor on every path, including when a row fails to
         // convert. A failed conversion therefore leaves no open cursor and returns no partial
         // list.
-        final Cursor cursor = androidx.room.util.DBUtil.query(dao.database, query, false);
+        final Cursor cursor = androidx.room.util.DBUtil.query(dao.__db, query, false);
         try {
             // Column positions are looked up by name once, before the loop, so the loop reads by
             // position only. Renaming a column in the query means renaming the string here as

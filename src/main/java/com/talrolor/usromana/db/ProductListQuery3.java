@@ -10,7 +10,7 @@ import com.talrolor.usromana.model.Category;
 import com.talrolor.usromana.model.Image;
 import com.talrolor.usromana.model.Product;
 import com.talrolor.usromana.model.RatingSummary;
-import com.talrolor.usromana.model.SubCategory;
+import com.talrolor.usromana.model.Category2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -231,7 +231,7 @@ class ProductListQuery3 implements Callable<List<Product>> {
                     _tmpImage = new Image(_tmpImgId, _tmpImgParentId, _tmpImgType, _tmpImgPath, _tmpImgWidth, _tmpImgHeight, _tmpImgDesc);
                 }
 
-                Category _tmpCategory;
+                Category2 _tmpCategory;
                 // This test covers the category's own columns and both of its nested image groups.
                 // A row where only one icon column is set still yields a non-null Category whose
                 // id, name and other own fields are null. Any category column added or removed
@@ -302,12 +302,12 @@ class ProductListQuery3 implements Callable<List<Product>> {
                         _tmpCategoryDefaultIcon = new Image(_tmpIconImgId, _tmpIconImgParentId, _tmpIconImgType, _tmpIconImgPath,
                                 _tmpIconImgWidth, _tmpIconImgHeight, _tmpIconImgDesc);
                     }
-                    _tmpCategory = new Category(_tmpCategoryId, _tmpCategoryName, _tmpCategoryStatus, _tmpCategoryAddedDate,
+                    _tmpCategory = new Category2(_tmpCategoryId, _tmpCategoryName, _tmpCategoryStatus, _tmpCategoryAddedDate,
                             _tmpCategoryAddedUserId, _tmpCategoryUpdatedDate, _tmpCategoryUpdatedUserId, _tmpCategoryUpdatedFlag,
                             _tmpCategoryAddedDateStr, _tmpCategoryTouchCount, _tmpCategoryDefaultPhoto, _tmpCategoryDefaultIcon);
                 }
 
-                SubCategory _tmpSubCategory;
+                Category _tmpSubCategory;
                 // The same rule applies as for the category. The sub-category is null only when
                 // its own columns and both image groups are all null. A single set icon path is
                 // enough to build a SubCategory with a null id and catId.
@@ -373,7 +373,7 @@ class ProductListQuery3 implements Callable<List<Product>> {
                         _tmpSubCategoryIcon = new Image(_tmpSubIconImgId, _tmpSubIconImgParentId, _tmpSubIconImgType, _tmpSubIconImgPath,
                                 _tmpSubIconImgWidth, _tmpSubIconImgHeight, _tmpSubIconImgDesc);
                     }
-                    _tmpSubCategory = new SubCategory(_tmpSubCategoryId, _tmpSubCategoryCatId, _tmpSubCategoryName, _tmpSubCategoryStatus,
+                    _tmpSubCategory = new Category(_tmpSubCategoryId, _tmpSubCategoryCatId, _tmpSubCategoryName, _tmpSubCategoryStatus,
                             _tmpSubCategoryOrdering, _tmpSubCategoryAddedDate, _tmpSubCategoryAddedUserId, _tmpSubCategoryUpdatedDate,
                             _tmpSubCategoryUpdatedUserId, _tmpSubCategoryUpdatedFlag, _tmpSubCategoryAddedDateStr, _tmpSubCategoryImage,
                             _tmpSubCategoryIcon);

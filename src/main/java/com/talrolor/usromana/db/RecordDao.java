@@ -13,7 +13,7 @@ public abstract class RecordDao {
 
  public abstract void insertAll(List<ProductDetail>product);
 
- public abstract void deleteByKey(String id);
+ public abstract void deleteByProductId(String id);
 
  public abstract LiveData<List<ProductDetail>>getByKey(String id);
 

@@ -92,7 +92,7 @@ public final class TransactionDaoImpl implements DiscountDao {
     }
 
     @Override
-    public void deleteById(String id) {
+    public void deleteByDiscountId(String id) {
         this.database.assertNotSuspendingTransaction();
         // The parameter is set before the try. As in deleteAll, acquire goes back to
         // deleteByIdStatement in finally on every path.
@@ -113,7 +113,7 @@ public final class TransactionDaoImpl implements DiscountDao {
     }
 
     @Override
-    public LiveData<TransactionSummary> getTransactionById(String commentTransactionId) {
+    public LiveData<TransactionSummary> getByDiscountId(String commentTransactionId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TransactionObject WHERE id = ?", 1);
         if (commentTransactionId == null) {
             query.bindNull(1);

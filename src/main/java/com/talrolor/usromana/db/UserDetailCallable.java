@@ -38,7 +38,7 @@ class UserDetailCallable implements Callable<LoginResult> {
     LoginResult _result;
     // The cursor is opened before the try, so a failed query leaves nothing to close. Once it is
     // open, the finally block closes it on every path.
-    Cursor _cursor = DBUtil.query(this.dao.__db, this._statement, false);
+    Cursor _cursor = DBUtil.query(this.dao.database, this._statement, false);
     try {
       // All 63 column indexes are resolved before moveToFirst, so a renamed or missing column
       // throws IllegalArgumentException even when the query returns no rows. These labels must

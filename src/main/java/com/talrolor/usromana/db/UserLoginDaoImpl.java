@@ -19,10 +19,10 @@ import java.util.List;
  */
 public final class UserLoginDaoImpl implements UserDao {
     final RoomDatabase database;
-    private final EntityInsertionAdapter userUpdateAdapter;
-    private final EntityInsertionAdapter userLoginUpdateAdapter;
-    private final EntityDeletionOrUpdateAdapter userInsertAdapter;
-    private final EntityDeletionOrUpdateAdapter userLoginInsertAdapter;
+    private final EntityDeletionOrUpdateAdapter userUpdateAdapter;
+    private final EntityDeletionOrUpdateAdapter userLoginUpdateAdapter;
+    private final EntityInsertionAdapter userInsertAdapter;
+    private final EntityInsertionAdapter userLoginInsertAdapter;
     private final SharedSQLiteStatement deleteAllUserLoginStatement;
 
     /**
@@ -47,7 +47,7 @@ public final class UserLoginDaoImpl implements UserDao {
     }
 
     @Override
-    public LiveData<LoginResult> getUserLogin(String userId) {
+    public LiveData<LoginResult> loadLoginResult(String userId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserLogin WHERE userId = ?", 1);
         // A null id binds SQL NULL. Because "userId = NULL" is never true, the query then matches
         // no row.
@@ -66,7 +66,7 @@ public final class UserLoginDaoImpl implements UserDao {
         // m() runs only when handle returns without throwing. e() runs on every path through
         // finally.
         try {
-            this.userInsertAdapter.handle(user);
+            this.userInsertAdapter.insert(user);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -74,11 +74,11 @@ public final class UserLoginDaoImpl implements UserDao {
     }
 
     @Override
-    public void insertUserLogin(LoginResult userLogin) {
+    public void insertLoginResult(LoginResult userLogin) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            this.userLoginInsertAdapter.handle(userLogin);
+            this.userLoginInsertAdapter.insert(userLogin);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -86,7 +86,7 @@ public final class UserLoginDaoImpl implements UserDao {
     }
 
     @Override
-    public void deleteAllUserLogins() {
+    public void deleteAllUsers() {
         this.database.assertNotSuspendingTransaction();
         // The statement is taken before c() and released after e() in finally, so it is handed
         // back even if w() throws.
@@ -106,7 +106,7 @@ public final class UserLoginDaoImpl implements UserDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.userUpdateAdapter.insert(user);
+            this.userUpdateAdapter.handle(user);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -114,11 +114,11 @@ public final class UserLoginDaoImpl implements UserDao {
     }
 
     @Override
-    public void updateUserLogin(LoginResult userLogin) {
+    public void updateLoginResult(LoginResult userLogin) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.userLoginUpdateAdapter.insert(userLogin);
+            this.userLoginUpdateAdapter.handle(userLogin);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -32,7 +32,7 @@ class UserQuery implements Callable<User> {
     public User call() {
         // The cursor is opened before the try, so the finally block only ever closes a cursor that
         // exists. If the query itself throws, there is nothing to close.
-        Cursor cursor = DBUtil.query(dao.__db, statement, false);
+        Cursor cursor = DBUtil.query(dao.database, statement, false);
         User user;
         try {
             // These strings must match the result's column names exactly. A renamed column in the

@@ -1,0 +1,46 @@
+package com.talrolor.usromana.model;
+
+/**
+ * One basket line (Basket table); id is given by the database, product is filled in for
+ * showing and not stored.
+ */
+public class Basket {
+    public String productId;
+
+    public int count;
+
+    public String selectedAttributes;
+
+    public String selectedColorId;
+
+    public String selectedColorValue;
+
+    public String selectedAttributeTotalPrice;
+
+    public float basketPrice;
+
+    public float basketOriginalPrice;
+
+    public String shopId;
+
+    public String selectedAttributesPrice;
+
+    public int id;
+
+    public Product product;
+
+    public Basket(String productId, int count, String selectedAttributes, String selectedColorId,
+                  String selectedColorValue, String selectedAttributeTotalPrice, float basketPrice,
+                  float basketOriginalPrice, String shopId, String selectedAttributesPrice) {
+        this.productId = productId;
+        this.count = count;
+        this.selectedAttributes = selectedAttributes;
+        this.selectedColorId = selectedColorId;
+        this.selectedColorValue = selectedColorValue;
+        this.selectedAttributeTotalPrice = selectedAttributeTotalPrice;
+        this.basketPrice = basketPrice;
+        this.basketOriginalPrice = basketOriginalPrice;
+        this.shopId = shopId;
+        this.selectedAttributesPrice = selectedAttributesPrice;
+    }
+}

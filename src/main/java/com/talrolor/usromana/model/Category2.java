@@ -1,0 +1,62 @@
+package com.talrolor.usromana.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A category (Category table). Its photo and icon are stored flat under the
+ * default_photo and default_icon prefixes.
+ */
+public class Category2 {
+    @SerializedName("id")
+    public String id;
+
+    @SerializedName("name")
+    public String name;
+
+    @SerializedName("status")
+    public String status;
+
+    @SerializedName("added_date")
+    public String addedDate;
+
+    @SerializedName("added_user_id")
+    public String addedUserId;
+
+    @SerializedName("updated_date")
+    public String updatedDate;
+
+    @SerializedName("updated_user_id")
+    public String updatedUserId;
+
+    @SerializedName("updated_flag")
+    public String updatedFlag;
+
+    @SerializedName("added_date_str")
+    public String addedDateStr;
+
+    @SerializedName("touch_count")
+    public String touchCount;
+
+    @SerializedName("default_photo")
+    public Image defaultPhoto;
+
+    @SerializedName("default_icon")
+    public Image defaultIcon;
+
+    public Category2(String id, String name, String status, String addedDate, String addedUserId,
+                     String updatedDate, String updatedUserId, String updatedFlag,
+                     String addedDateStr, String touchCount, Image defaultPhoto, Image defaultIcon) {
+        this.id = id;
+        this.name = name;
+        this.status = status;
+        this.addedDate = addedDate;
+        this.addedUserId = addedUserId;
+        this.updatedDate = updatedDate;
+        this.updatedUserId = updatedUserId;
+        this.updatedFlag = updatedFlag;
+        this.addedDateStr = addedDateStr;
+        this.touchCount = touchCount;
+        this.defaultPhoto = defaultPhoto;
+        this.defaultIcon = defaultIcon;
+    }
+}

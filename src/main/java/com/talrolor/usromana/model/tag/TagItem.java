@@ -1,0 +1,54 @@
+package com.talrolor.usromana.model.tag;
+
+import com.google.gson.annotations.SerializedName;
+import com.talrolor.usromana.model.Image;
+
+/**
+ * A shop tag (ShopTag table) with its photo and icon.
+ */
+public class TagItem {
+    @SerializedName("id")
+    public String id;
+
+    @SerializedName("name")
+    public String name;
+
+    @SerializedName("added_date")
+    public String addedDate;
+
+    @SerializedName("added_user_id")
+    public String addedUserId;
+
+    @SerializedName("updated_date")
+    public String updatedDate;
+
+    @SerializedName("updated_user_id")
+    public String updatedUserId;
+
+    @SerializedName("status")
+    public String status;
+
+    @SerializedName("added_date_str")
+    public String addedDateStr;
+
+    @SerializedName("default_photo")
+    public Image defaultPhoto;
+
+    @SerializedName("default_icon")
+    public Image defaultIcon;
+
+    public TagItem(String id, String name, String addedDate, String addedUserId,
+                   String updatedDate, String updatedUserId, String status, String addedDateStr,
+                   Image defaultPhoto, Image defaultIcon) {
+        this.id = id;
+        this.name = name;
+        this.addedDate = addedDate;
+        this.addedUserId = addedUserId;
+        this.updatedDate = updatedDate;
+        this.updatedUserId = updatedUserId;
+        this.status = status;
+        this.addedDateStr = addedDateStr;
+        this.defaultPhoto = defaultPhoto;
+        this.defaultIcon = defaultIcon;
+    }
+}
