@@ -5,4 +5,5 @@ package androidx.databinding;
  * binding adapters through it.
  */
 public interface DataBindingComponent {
+    com.talrolor.usromana.adapter.BindingAdapters a();
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.AppBindingComponent;
+import com.talrolor.usromana.component.AppBindingComponent;
 import com.talrolor.usromana.binding.CategoryProductsFragmentBinding;
 import com.talrolor.usromana.model.Product;
 import com.talrolor.usromana.model.resource.Resource;

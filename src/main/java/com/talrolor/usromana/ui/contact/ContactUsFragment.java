@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.AppBindingComponent;
+import com.talrolor.usromana.component.AppBindingComponent;
 import com.talrolor.usromana.binding.FragmentContactUsBinding;
 import com.talrolor.usromana.model.resource.ResourceStatus;
 import com.talrolor.usromana.ui.common.BaseFragment;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.AppBindingComponent;
+import com.talrolor.usromana.component.AppBindingComponent;
 import com.talrolor.usromana.binding.FragmentForceUpdateBinding;
 import com.talrolor.usromana.base.ui.BaseFragment;
 import com.talrolor.usromana.utils.BindingHolder;

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.talrolor.usromana.AppConfig;
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.AppBindingComponent;
+import com.talrolor.usromana.component.AppBindingComponent;
 import com.talrolor.usromana.binding.ShopProfileFragmentBinding;
 import com.talrolor.usromana.model.ShopSettings;
 import com.talrolor.usromana.ui.base.BaseFragment;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.binding.PasswordFormBaseBinding;
-import com.talrolor.usromana.binding.AppBindingComponent;
+import com.talrolor.usromana.component.AppBindingComponent;
 import com.talrolor.usromana.core.base.BaseFragment;
 import com.talrolor.usromana.user.viewmodel.UserViewModel;
 import com.talrolor.usromana.utils.BindingHolder;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrolor.usromana.AppConfig;
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.AppBindingComponent;
+import com.talrolor.usromana.component.AppBindingComponent;
 import com.talrolor.usromana.binding.CollectionFragmentBinding;
 import com.talrolor.usromana.common.base.BaseFragment;
 import com.talrolor.usromana.common.base.BaseListAdapter;

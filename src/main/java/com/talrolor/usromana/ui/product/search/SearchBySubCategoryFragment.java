@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.talrolor.usromana.AppConfig;
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.AppBindingComponent;
+import com.talrolor.usromana.component.AppBindingComponent;
 import com.talrolor.usromana.core.base.BaseFragment;
 import com.talrolor.usromana.binding.FragmentSearchCategoryBinding;
 import com.talrolor.usromana.model.Category;

@@ -23,7 +23,7 @@ import com.talrolor.usromana.utils.MessageDialog;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import com.talrolor.usromana.binding.AppBindingComponent;
+import com.talrolor.usromana.component.AppBindingComponent;
 
 import java.util.List;
 
