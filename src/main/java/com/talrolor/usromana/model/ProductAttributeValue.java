@@ -42,6 +42,11 @@ public class ProductAttributeValue {
     @SerializedName("is_empty_object")
     public String isEmptyObject;
 
+    /**
+     * The price suffix shown beside the value on the product screen; not stored.
+     */
+    public String placeholder;
+
     public ProductAttributeValue(String id, String shopId, String headerId, String productId,
                                  String name, String additionalPrice, String addedDate,
                                  String addedUserId, String updatedDate, String updatedUserId,

@@ -20,6 +20,6 @@ class CollectionClickListener implements ProductCollectionAdapter.CollectionAdap
     public void onCollectionClick(ProductGroup collection) {
         // collection.defaultPhoto must be non-null. Only the id, name and photo path are passed
         // on, not the group itself.
-        host.dataRepository.openCollection(host.getActivity(),collection.id,collection.name,collection.defaultPhoto.path);
+        host.dataRepository.openCollection(host.getActivity(),collection.id,collection.name,collection.defaultPhoto.imgPath);
     }
 }

@@ -87,7 +87,7 @@ class UpdateUserResource extends NetworkBoundResource<User, User> {
         ApiService apiService = repository.apiService;
 
         // All arguments are strings, so their order must match the updateProfile parameters;
-        // country and currency must be non-null or this throws.
+        // country and city must be non-null or this throws.
         return apiService.updateProfile(authToken,
                 user.userId,
                 user.userName,
@@ -117,7 +117,7 @@ class UpdateUserResource extends NetworkBoundResource<User, User> {
                 user.shippingEmail,
                 user.shippingPhone,
                 user.country.id,
-                user.currency.id);
+                user.city.id);
 
     }
 

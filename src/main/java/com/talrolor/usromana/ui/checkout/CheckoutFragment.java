@@ -332,13 +332,13 @@ public class CheckoutFragment extends BaseFragment implements BaseListAdapter.Ad
                         // discountAmount of 2.5 adds 7.5 to originalPrice. Each line is rounded
                         // before it is summed, and the currency comes from the last line.
                         for (Basket basket : baskets) {
-                            ((CheckoutActivity) getActivity()).checkoutState.itemCount += basket.quantity;
-                            ((CheckoutActivity) getActivity()).checkoutState.totalPrice += Logger.round(basket.price * basket.quantity, 2);
-                            ((CheckoutActivity) getActivity()).checkoutState.originalPrice += Logger.round(basket.product.discountAmount * basket.quantity, 2);
+                            ((CheckoutActivity) getActivity()).checkoutState.itemCount += basket.count;
+                            ((CheckoutActivity) getActivity()).checkoutState.totalPrice += Logger.round(basket.basketPrice * basket.count, 2);
+                            ((CheckoutActivity) getActivity()).checkoutState.originalPrice += Logger.round(basket.product.discountAmount * basket.count, 2);
                             ((CheckoutActivity) getActivity()).checkoutState.currencySymbol = basket.product.currencySymbol;
                             // One CartItem is created per basket line, carrying the product id and
                             // its quantity.
-                            CartItem cartItem = new CartItem(basket.product.id, basket.quantity);
+                            CartItem cartItem = new CartItem(basket.product.id, basket.count);
 
                             checkoutViewModel.itemList.add(cartItem);
                         }
