@@ -141,6 +141,10 @@ public abstract class ViewDataBinding {
         }
     }
 
+    protected static boolean safeUnbox(Boolean boxed) {
+        return boxed == null ? false : boxed;
+    }
+
     private static int parseTagInt(String str, int startIndex) {
         int val = -1;
         for (int i = startIndex; i < str.length(); i++) {

@@ -38,6 +38,7 @@ import com.talrolor.usromana.binding.ActivityProductBinding;
 import com.talrolor.usromana.binding.ActivityProductListBinding;
 import com.talrolor.usromana.binding.ActivityProductListByCatidBinding;
 import com.talrolor.usromana.binding.ProfileEditActivityBinding;
+import com.talrolor.usromana.binding.ToolbarContentBindingImpl;
 import com.talrolor.usromana.binding.ActivityRatingListBinding;
 import com.talrolor.usromana.binding.ActivitySearchByCategoryBinding;
 import com.talrolor.usromana.binding.ActivitySettingBinding;
@@ -56,8 +57,9 @@ import com.talrolor.usromana.binding.ProductDetailBinding;
 import com.talrolor.usromana.binding.BottomBoxLayoutBinding;
 import com.talrolor.usromana.binding.CardviewHeaderBinding;
 import com.talrolor.usromana.binding.CheckoutFormBinding;
+import com.talrolor.usromana.binding.CheckoutFormBindingImpl;
 import com.talrolor.usromana.binding.CheckoutBinding;
-import com.talrolor.usromana.binding.CheckoutFragment3Binding;
+import com.talrolor.usromana.binding.ProductDetailBinding3;
 import com.talrolor.usromana.binding.CheckoutStatusBinding;
 import com.talrolor.usromana.binding.ImageTextViewBinding;
 import com.talrolor.usromana.binding.FragmentAppInfoBinding;
@@ -370,7 +372,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  31:{
         if ("layout/activity_profile_edit_0".equals(tag)) {
-          return new ProfileEditActivityBinding(bindingComponent, view);
+          return new ToolbarContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_edit is invalid. Received: " + tag);
       }
@@ -483,7 +485,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  49:{
         if ("layout/checkout_fragment_1_0".equals(tag)) {
-          return new CheckoutFormBinding(bindingComponent, view);
+          return new CheckoutFormBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for checkout_fragment_1 is invalid. Received: " + tag);
       }
@@ -509,7 +511,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     switch(internalId) {
       case  51:{
         if ("layout/checkout_fragment_3_0".equals(tag)) {
-          return new CheckoutFragment3Binding(bindingComponent, view);
+          return new ProductDetailBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for checkout_fragment_3 is invalid. Received: " + tag);
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.model.Image;
 import com.talrolor.usromana.model.Notification;
-import com.talrolor.usromana.util.FontManager;
+import com.talrolor.usromana.adapter.BindingAdapters;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -43,7 +44,7 @@ public class AdItemBinding extends AdCardBinding {
             // Arguments go by position to the parent constructor, so the slot order must match its
             // parameter order.
             super(bindingComponent, root, 0, (AdView)bindings[5], (TextView)bindings[2], (ImageView)bindings[1], (TextView)bindings[4], (TextView)bindings[3]);
-            this.ensureBindingComponentIsNotNull(FontManager.class);
+            this.ensureBindingComponentIsNotNull(BindingAdapters.class);
             this.titleView.setTag(null);
             this.imageView.setTag(null);
             this.mboundView0 = (ConstraintLayout)bindings[0];
@@ -134,5 +135,25 @@ public class AdItemBinding extends AdCardBinding {
             this.requestRebind();
         }
 
+        @Override
+        public void invalidateAll() {
+            markDirty();
+        }
 
+        @Override
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
+            boolean variableSet = true;
+            if (12 == variableId) {
+                setItem((Notification) variable);
+            }
+            else {
+                variableSet = false;
+            }
+            return variableSet;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
 }

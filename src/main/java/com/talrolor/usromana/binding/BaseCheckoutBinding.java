@@ -54,13 +54,16 @@ public abstract class BaseCheckoutBinding extends ViewDataBinding {
     public final View view20;
     public final View view21;
     public final View view22;
+    public final TextView itemCountView;
+    public final TextView shippingTaxView;
+    public final TextView taxLabelView;
 
     /**
      * Views are matched by position, not by name. Many parameters share TextView, so a misordered
      * argument compiles and shows the wrong view. Subclasses must follow this parameter order, not
      * the field order.
      */
-    protected BaseCheckoutBinding(Object bindingComponent, View root, int localFieldCount, Button checkoutButton, EditText promoCodeEditText, TextView subtotalView, TextView shippingView, TextView taxView, NestedScrollView scrollView, TextView totalView, CardView promoCodeCardView, TextView discountView, TextView shippingTitleView, TextView promoTitleView1, CardView shippingMethodsCardView, RecyclerView shippingMethodsRecyclerView, TextView addressView, TextView nameView, TextView phoneView, TextView emailView, TextView cityView, TextView stateView, TextView zipCodeView, TextView countryView, TextView couponView, TextView promoMessageView, TextView orderTotalView, TextView orderSummaryView, TextView shippingCostView, TextView taxAmountView, TextView grandTotalView, View view17, View view19, View view20, View view21, View view22) {
+    protected BaseCheckoutBinding(Object bindingComponent, View root, int localFieldCount, Button checkoutButton, EditText promoCodeEditText, TextView subtotalView, TextView shippingView, TextView taxView, NestedScrollView scrollView, TextView totalView, CardView promoCodeCardView, TextView discountView, TextView shippingTitleView, TextView promoTitleView1, CardView shippingMethodsCardView, RecyclerView shippingMethodsRecyclerView, TextView addressView, TextView nameView, TextView phoneView, TextView emailView, TextView cityView, TextView stateView, TextView zipCodeView, TextView countryView, TextView couponView, TextView promoMessageView, TextView orderTotalView, TextView orderSummaryView, TextView shippingCostView, TextView taxAmountView, TextView grandTotalView, View view17, View view19, View view20, View view21, View view22, TextView itemCountView, TextView shippingTaxView, TextView taxLabelView) {
         super(bindingComponent, root, localFieldCount);
         this.checkoutButton = checkoutButton;
         this.promoCodeEditText = promoCodeEditText;
@@ -95,5 +98,8 @@ public abstract class BaseCheckoutBinding extends ViewDataBinding {
         this.view20 = view20;
         this.view21 = view21;
         this.view22 = view22;
+        this.itemCountView = itemCountView;
+        this.shippingTaxView = shippingTaxView;
+        this.taxLabelView = taxLabelView;
     }
 }

@@ -3,6 +3,7 @@ package com.talrolor.usromana.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -53,7 +54,7 @@ public class CategoryListBinding2 extends CategoryListBinding {
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
+    public void setLoadingMore(boolean refreshing) {
         this.refreshing = refreshing;
         synchronized(this) {
             // Bit 0x1 means refreshing changed. It is ORed in so that a pending full rebind (0x2)
@@ -75,7 +76,7 @@ public class CategoryListBinding2 extends CategoryListBinding {
         // Runs on a refreshing change (0x1) or a full rebind (0x2), so the first pass always sets
         // the visibility.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.talrolor.usromana.bindingadapter.ViewVisibilityHelper.setVisible(this.progressBar, refreshing);
+            com.talrolor.usromana.adapter.ViewVisibilityHelper.bindVisibility(this.progressBar, refreshing);
         }
     }
 
@@ -94,5 +95,27 @@ public class CategoryListBinding2 extends CategoryListBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setLoadingMore(safeUnbox((java.lang.Boolean) variable));
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.util.FontManager;
+import com.talrolor.usromana.adapter.BindingAdapters;
 
 /**
  * Binds the checkout layout. It has no data variable and only applies the "normal" typeface to 24
@@ -41,20 +42,24 @@ public class CheckoutBinding extends BaseCheckoutBinding {
             sViewsWithIds.put(R.id.view19, 30);
             sViewsWithIds.put(R.id.view20, 31);
             sViewsWithIds.put(R.id.view21, 32);
+            // The item count and the two tax labels are id-only as well, at slots 33 to 35.
+            sViewsWithIds.put(R.id.itemCountView, 33);
+            sViewsWithIds.put(R.id.shippingTaxView, 34);
+            sViewsWithIds.put(R.id.taxLabelView, 35);
         }
 
         public CheckoutBinding(DataBindingComponent bindingComponent, View root) {
-            // Thirty-three slots: the scroll view root at 0, tagged views at 1 to 24, and id-only
-            // views at 25 to 32.
-            this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+            // Thirty-six slots: the scroll view root at 0, tagged views at 1 to 24, and id-only
+            // views at 25 to 35.
+            this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
         }
 
         private CheckoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // Root slot 0 goes up as scrollView, so this class keeps no separate root field.
             // Arguments go by position; view22 comes from slot 26 but is passed last, matching the
             // last parameter.
-            super(bindingComponent, root, 0, (Button)bindings[4], (EditText)bindings[3], (TextView)bindings[14], (TextView)bindings[13], (TextView)bindings[24], (NestedScrollView)bindings[0], (TextView)bindings[16], (CardView)bindings[28], (TextView)bindings[17], (TextView)bindings[21], (TextView)bindings[1], (CardView)bindings[25], (RecyclerView)bindings[27], (TextView)bindings[18], (TextView)bindings[22], (TextView)bindings[19], (TextView)bindings[20], (TextView)bindings[9], (TextView)bindings[10], (TextView)bindings[15], (TextView)bindings[2], (TextView)bindings[23], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[11], (TextView)bindings[12], (View)bindings[29], (View)bindings[30], (View)bindings[31], (View)bindings[32], (View)bindings[26]);
-            this.ensureBindingComponentIsNotNull(FontManager.class);
+            super(bindingComponent, root, 0, (Button)bindings[4], (EditText)bindings[3], (TextView)bindings[14], (TextView)bindings[13], (TextView)bindings[24], (NestedScrollView)bindings[0], (TextView)bindings[16], (CardView)bindings[28], (TextView)bindings[17], (TextView)bindings[21], (TextView)bindings[1], (CardView)bindings[25], (RecyclerView)bindings[27], (TextView)bindings[18], (TextView)bindings[22], (TextView)bindings[19], (TextView)bindings[20], (TextView)bindings[9], (TextView)bindings[10], (TextView)bindings[15], (TextView)bindings[2], (TextView)bindings[23], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[11], (TextView)bindings[12], (View)bindings[29], (View)bindings[30], (View)bindings[31], (View)bindings[32], (View)bindings[26], (TextView)bindings[33], (TextView)bindings[34], (TextView)bindings[35]);
+            this.ensureBindingComponentIsNotNull(BindingAdapters.class);
             // Only the tagged slots get their tags cleared. Slots 25 to 32 are left as they are.
             this.checkoutButton.setTag(null);
             this.promoCodeEditText.setTag(null);
@@ -143,5 +148,18 @@ public class CheckoutBinding extends BaseCheckoutBinding {
             this.requestRebind();
         }
 
+        @Override
+        public void invalidateAll() {
+            markDirty();
+        }
 
+        @Override
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
+            return false;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
 }

@@ -3,11 +3,12 @@ package com.talrolor.usromana.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.bindingadapter.ViewStyleBindingAdapter;
+import com.talrolor.usromana.adapter.BindingAdapters;
 
 /**
  * Binds the user detail layout. It loads the thumbnail from item.userProfilePhoto and applies
@@ -88,7 +89,7 @@ public class DetailBinding extends DetailBindingBase {
             );
         // Fails at construction if no binding component is supplied, rather than on the first pass
         // that styles and loads through it.
-        ensureBindingComponentIsNotNull(ViewStyleBindingAdapter.class);
+        ensureBindingComponentIsNotNull(BindingAdapters.class);
         // Tags are cleared only on the views found by tag (slots 0 to 15). Views found by id keep
         // theirs.
         this.titleText.setTag(null);
@@ -189,5 +190,27 @@ public class DetailBinding extends DetailBindingBase {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setItem((com.talrolor.usromana.model.User) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -105,4 +105,14 @@ public class DialogActionBinding extends DialogActionBaseBinding  {
         mBindingComponent.a().setFont(this.thirdButton, "normal");
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
 }

@@ -3,11 +3,12 @@ package com.talrolor.usromana.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.bindingadapter.ViewStyleBindingAdapter;
+import com.talrolor.usromana.adapter.BindingAdapters;
 
 /**
  * Binds one dropdown row. The name text comes from a Category2, and the name gets a fixed font
@@ -41,16 +42,16 @@ public class DropdownItemBinding extends DropdownBinding {
             );
         // Fails at construction if no binding component is supplied, rather than on the first pass
         // that styles the name through it.
-        ensureBindingComponentIsNotNull(ViewStyleBindingAdapter.class);
+        ensureBindingComponentIsNotNull(BindingAdapters.class);
         this.nameText.setTag(null);
-        this.itemLayout.setTag(null);
+        this.containerView.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         markDirty();
     }
 
     @Override
-    public void setInfo(com.talrolor.usromana.model.Category2 info) {
+    public void setCategory(com.talrolor.usromana.model.Category2 info) {
         this.info = info;
         synchronized(this) {
             // Bit 0x1 means info changed. It is ORed in so a pending full rebind is not lost.
@@ -105,5 +106,27 @@ public class DropdownItemBinding extends DropdownBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setCategory((com.talrolor.usromana.model.Category2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -106,4 +106,21 @@ public class HeaderItemImplBinding extends HeaderItemBaseBinding  {
         mBindingComponent.a().setFont(this.titleView, "normal");
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      if (26 == variableId) {
+          setItem((com.talrolor.usromana.model.Category2) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
 }

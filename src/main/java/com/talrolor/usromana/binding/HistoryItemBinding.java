@@ -3,11 +3,12 @@ package com.talrolor.usromana.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.bindingadapter.ViewStyleBindingAdapter;
+import com.talrolor.usromana.adapter.BindingAdapters;
 
 /**
  * Binds a transaction row. The title shows transStatusTitle, the amount view shows transCode, and
@@ -51,7 +52,7 @@ public class HistoryItemBinding extends HistoryItemBindingBase {
             );
         // Fails at construction if no binding component is supplied, rather than on the first pass
         // that styles the texts.
-        ensureBindingComponentIsNotNull(ViewStyleBindingAdapter.class);
+        ensureBindingComponentIsNotNull(BindingAdapters.class);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
@@ -141,5 +142,27 @@ public class HistoryItemBinding extends HistoryItemBindingBase {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setItem((com.talrolor.usromana.model.TransactionSummary) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

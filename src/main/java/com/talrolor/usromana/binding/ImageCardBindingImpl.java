@@ -15,7 +15,7 @@ import com.talrolor.usromana.adapter.BindingAdapters;
  * Binds a Shop's name, description and default photo path into an image card, and applies fixed
  * font styles.
  */
-public class ImageCardBindingImpl extends ImageCardBinding  {
+public class ImageCardBindingImpl extends ItemBlogListAdapterBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,7 +87,7 @@ public class ImageCardBindingImpl extends ImageCardBinding  {
         boolean variableSet = true;
         // 10 is the view model's variable id, the one passed to notifyPropertyChanged
         if (10 == variableId) {
-            setViewModel((com.talrolor.usromana.model.Shop) variable);
+            setBlog((com.talrolor.usromana.model.Shop) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class ImageCardBindingImpl extends ImageCardBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.talrolor.usromana.model.Shop ViewModel) {
+    public void setBlog(@Nullable com.talrolor.usromana.model.Shop ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x1 rebinds text and image only. Fonts applied earlier are left as they are.

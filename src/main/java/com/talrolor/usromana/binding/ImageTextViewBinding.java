@@ -83,4 +83,14 @@ public class ImageTextViewBinding extends ImageTextItemBinding  {
         mBindingComponent.a().setTextSize(this.labelView, "font_title_size");
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
 }

@@ -8,13 +8,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.util.FontManager;
+import com.talrolor.usromana.adapter.BindingAdapters;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.common.SignInButton;
 
@@ -63,7 +64,7 @@ public class LoginBinding extends BaseLoginBinding {
             // widgets come from slots 16 and 17.
             super(bindingComponent, root, 0, (TextView)bindings[1], (ImageView)bindings[9], (ConstraintLayout)bindings[12], (EditText)bindings[2], (LoginButton)bindings[16], (Button)bindings[5], (SignInButton)bindings[17], (ImageView)bindings[11], (ConstraintLayout)bindings[8], (Button)bindings[4], (EditText)bindings[3], (Button)bindings[21], (View)bindings[22], (CheckBox)bindings[7], (Button)bindings[6], (TextView)bindings[15], (View)bindings[14], (View)bindings[10], (View)bindings[19], (View)bindings[20], (View)bindings[18], (View)bindings[13]);
             // Fails here, not in executeBindings, which dereferences mBindingComponent.
-            this.ensureBindingComponentIsNotNull(FontManager.class);
+            this.ensureBindingComponentIsNotNull(BindingAdapters.class);
             // Only slots 0 to 7 carry binding tags, so only those are cleared.
             this.titleView.setTag(null);
             this.emailEditText.setTag(null);
@@ -123,5 +124,18 @@ public class LoginBinding extends BaseLoginBinding {
             this.requestRebind();
         }
 
+        @Override
+        public void invalidateAll() {
+            markDirty();
+        }
 
+        @Override
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
+            return false;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
 }

@@ -14,7 +14,7 @@ import com.talrolor.usromana.R;
  * Activity shell with a toolbar and a content frame and no bound data. executeBindings only clears
  * the flags.
  */
-public class MainActivityBinding extends MainActivityBaseBinding  {
+public class MainActivityBinding extends FrameToolbarBindingBase  {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
@@ -79,5 +79,15 @@ public class MainActivityBinding extends MainActivityBaseBinding  {
         // pass.
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
@@ -73,5 +74,18 @@ public class MainBinding2 extends BaseMainBinding {
             this.requestRebind();
         }
 
+        @Override
+        public void invalidateAll() {
+            markDirty();
+        }
 
+        @Override
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
+            return false;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
 }

@@ -37,6 +37,8 @@ public abstract class NewsItemBinding extends ViewDataBinding {
 
   public final View holderView;
 
+  public final TextView discountPercentView;
+
   /**
    * The Product last passed to setItem. It is null until one is set, and getItem returns it
    * unchanged.
@@ -46,7 +48,7 @@ public abstract class NewsItemBinding extends ViewDataBinding {
   protected NewsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, TextView subtitleView, ImageView imageView, ImageView iconImageView,
       CardView cardView, TextView priceView, TextView oldPriceView, TextView dateView,
-      RatingBar ratingBar, TextView categoryView, View holderView) {
+      RatingBar ratingBar, TextView categoryView, View holderView, TextView discountPercentView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
@@ -59,6 +61,7 @@ public abstract class NewsItemBinding extends ViewDataBinding {
     this.ratingBar = ratingBar;
     this.categoryView = categoryView;
     this.holderView = holderView;
+    this.discountPercentView = discountPercentView;
   }
 
   /**

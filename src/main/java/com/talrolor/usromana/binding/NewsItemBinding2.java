@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -15,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.model.Image;
 import com.talrolor.usromana.model.Product;
-import com.talrolor.usromana.util.FontManager;
+import com.talrolor.usromana.adapter.BindingAdapters;
 
 /**
  * Binds a product card. Bit 1 marks a new item and bit 2 marks the one-time typeface pass.
@@ -47,7 +48,7 @@ public class NewsItemBinding2 extends BaseNewsItemBinding {
             // Arguments follow BaseNewsItemBinding's parameter order, not slot order. For example,
             // slot 10 (icon) comes third and slot 1 (thumbnail) fourth.
             super(bindingComponent, root, 0, (TextView)bindings[5], (TextView)bindings[6], (ImageView)bindings[10], (ImageView)bindings[1], (CardView)bindings[8], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[4], (RatingBar)bindings[11], (TextView)bindings[7], (View)bindings[9]);
-            this.ensureBindingComponentIsNotNull(FontManager.class);
+            this.ensureBindingComponentIsNotNull(BindingAdapters.class);
             // Only the tagged views are cleared; the id-only card, divider, icon and rating bar
             // are left alone.
             this.categoryView.setTag(null);
@@ -144,5 +145,25 @@ public class NewsItemBinding2 extends BaseNewsItemBinding {
             this.requestRebind();
         }
 
+        @Override
+        public void invalidateAll() {
+            markDirty();
+        }
 
+        @Override
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
+            boolean variableSet = true;
+            if (18 == variableId) {
+                setItem((Product) variable);
+            }
+            else {
+                variableSet = false;
+            }
+            return variableSet;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
 }

@@ -3,6 +3,7 @@ package com.talrolor.usromana.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -21,18 +22,19 @@ public class NewsItemBindingImpl extends NewsItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slots 8–11 are looked up by id, slots 1–7 carry expressions, and slot 0 is the root, so
-        // the array size is 12.
+        // Slots 8–12 are looked up by id, slots 1–7 carry expressions, and slot 0 is the root, so
+        // the array size is 13.
         sViewsWithIds.put(R.id.newsHolderCardView, 8);
         sViewsWithIds.put(R.id.view95, 9);
         sViewsWithIds.put(R.id.featuredIconImageView, 10);
         sViewsWithIds.put(R.id.ratingBar, 11);
+        sViewsWithIds.put(R.id.discountPercentView, 12);
     }
     // views
     private final ConstraintLayout mboundView0;
 
     public NewsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private NewsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +49,7 @@ public class NewsItemBindingImpl extends NewsItemBinding {
             , (android.widget.RatingBar) bindings[11]
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[9]
+            , (android.widget.TextView) bindings[12]
             );
         ensureBindingComponentIsNotNull(BindingAdapters.class);
         this.titleView.setTag(null);
@@ -147,4 +150,21 @@ public class NewsItemBindingImpl extends NewsItemBinding {
     }
     // dirty flag: 0x1 = item changed, 0x2 = full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setItem((Product) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -99,4 +99,14 @@ public class PasswordFormBinding extends PasswordFormBaseBinding  {
         mBindingComponent.a().setFont(this.submitButton, "normal");
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
 }

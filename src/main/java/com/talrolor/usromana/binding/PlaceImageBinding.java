@@ -50,7 +50,7 @@ public class PlaceImageBinding extends BasePlaceImageBinding {
     }
 
     @Override
-    public void setPlace(@Nullable com.talrolor.usromana.model.Image place) {
+    public void setItem(@Nullable com.talrolor.usromana.model.Image place) {
         this.place = place;
         synchronized(this) {
             // OR keeps any pending bit, such as 0x2 from markDirty.
@@ -104,4 +104,25 @@ public class PlaceImageBinding extends BasePlaceImageBinding {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setItem((com.talrolor.usromana.model.Image) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -235,4 +235,14 @@ public class ProductDetailBinding3 extends ProductDetailBaseBinding  {
         mBindingComponent.a().setFont(this.textView38, "normal");
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
 }

@@ -4,11 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.talrolor.usromana.adapters.BindingAdapters;
+import com.talrolor.usromana.adapter.BindingAdapters;
 import com.talrolor.usromana.model.Image;
 
 /**
@@ -50,7 +51,7 @@ public class ProfileImageBinding extends ItemGalleryBinding {
     }
 
     @Override
-    public void setItem(Image item) {
+    public void setImage(Image item) {
         this.mItem = item;
         synchronized (this) {
             // Bit 1 marks the item as changed; it is set under the same lock executeBindings uses
@@ -103,5 +104,22 @@ public class ProfileImageBinding extends ItemGalleryBinding {
             mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setImage((Image) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -96,7 +96,7 @@ public class RatingItemBinding extends RatingBaseBinding  {
   }
 
   @Override
-  public void setProduct(@Nullable ProductReview Product) {
+  public void setItem(@Nullable ProductReview Product) {
     // Stored before the flag is raised, so the pass the flag triggers reads the new value.
     this.product = Product;
     synchronized(this) {
@@ -141,7 +141,7 @@ public class RatingItemBinding extends RatingBaseBinding  {
         }
         if (user != null) {
             userName = user.userName;
-            userPhoto = user.userPhoto;
+            userPhoto = user.userProfilePhoto;
         } else {
             userName = null;
         }
@@ -166,5 +166,22 @@ public class RatingItemBinding extends RatingBaseBinding  {
         mBindingComponent.a().setFont(this.androidSingle, "bold");
         mBindingComponent.a().setFont(this.userProfileNameAndroidTextView, "normal");
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      if (9 == variableId) {
+          setItem((ProductReview) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

@@ -7,19 +7,20 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.util.FontManager;
+import com.talrolor.usromana.adapter.BindingAdapters;
 
 /**
  * Binds the sign-up form. It sets no data, only typefaces, so one dirty bit is enough for the
  * single pass.
  */
-public class SignUpFormBinding extends ProductDetailBinding {
+public class SignUpFormBinding extends ProductDetailBinding2 {
 
         private static final ViewDataBinding.IncludedLayouts sIncludes;
         private static final SparseIntArray sViewsWithIds;
@@ -49,7 +50,7 @@ public class SignUpFormBinding extends ProductDetailBinding {
         private SignUpFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root, 0, (TextView)bindings[1], (ImageView)bindings[6], (ConstraintLayout)bindings[8], (EditText)bindings[3], (Button)bindings[2], (ImageView)bindings[7], (ConstraintLayout)bindings[5], (Button)bindings[4]);
             // Fails here, not later in executeBindings, which dereferences mBindingComponent.
-            this.ensureBindingComponentIsNotNull(FontManager.class);
+            this.ensureBindingComponentIsNotNull(BindingAdapters.class);
             this.titleView.setTag(null);
             this.quantityEditText.setTag(null);
             this.addToCartButton.setTag(null);
@@ -98,5 +99,18 @@ public class SignUpFormBinding extends ProductDetailBinding {
             this.requestRebind();
         }
 
+        @Override
+        public void invalidateAll() {
+            markDirty();
+        }
 
+        @Override
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
+            return false;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
 }

@@ -14,7 +14,7 @@ import com.talrolor.usromana.R;
  * Binding for the toolbar frame layout. Slot 0 is the root coordinator, and slots 1 and 2 are the
  * toolbar and content frame passed to the base class.
  */
-public class ToolbarFrameBinding extends BaseToolbarBinding {
+public class ToolbarFrameBinding extends FrameToolbarBindingBase {
 
 
     @Nullable
@@ -76,4 +76,18 @@ public class ToolbarFrameBinding extends BaseToolbarBinding {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

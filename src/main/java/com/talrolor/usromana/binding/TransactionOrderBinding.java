@@ -212,4 +212,27 @@ public class TransactionOrderBinding extends AbstractOrderDetailBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 31 is the id HistoryItemBinding uses for its TransactionSummary item
+        if (31 == variableId) {
+            setItem((com.talrolor.usromana.model.TransactionSummary) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,12 +11,12 @@ import androidx.fragment.app.Fragment;
 
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.base.ui.BaseActivity;
-import com.talrolor.usromana.binding.ActivityBasketListBinding;
+import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
 
 public class BasketListActivity extends BaseActivity {
 
-    private void bindViews(ActivityBasketListBinding basketListBinding) {
+    private void bindViews(FrameToolbarBindingBase basketListBinding) {
 
         initToolbar(basketListBinding.toolbar, getResources().getString(R.string.basket__list));
 
@@ -51,7 +51,7 @@ public class BasketListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding has to exist before bindViews, because the toolbar comes from it.
-        ActivityBasketListBinding binding= DataBindingUtil.setContentView(this, R.layout.activity_basket_list);
+        FrameToolbarBindingBase binding= DataBindingUtil.setContentView(this, R.layout.activity_basket_list);
         bindViews(binding);
     }
 }

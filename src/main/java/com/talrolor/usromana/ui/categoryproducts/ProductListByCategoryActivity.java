@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.ProductListByCatIdBinding;
+import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.ui.base.BaseActivity;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
 
@@ -20,7 +20,7 @@ public class ProductListByCategoryActivity extends BaseActivity {
     public String categoryName;
     public final String categoryNameKey = "CATEGORY_NAME";
 
-    private void initContent(ProductListByCatIdBinding activityBinding) {
+    private void initContent(FrameToolbarBindingBase activityBinding) {
         initToolbar(activityBinding.toolbar, categoryName);
         CategoryProductsFragment fragment = new CategoryProductsFragment();
         setupFragment(fragment);
@@ -48,7 +48,7 @@ public class ProductListByCategoryActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        ProductListByCatIdBinding activityBinding = DataBindingUtil.setContentView(this, R.layout.activity_product_list_by_catid);
+        FrameToolbarBindingBase activityBinding = DataBindingUtil.setContentView(this, R.layout.activity_product_list_by_catid);
 
         categoryName = getIntent().getStringExtra(this.categoryNameKey);
         initContent(activityBinding);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.CollectionBinding;
+import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.core.base.BaseActivity;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
 
@@ -43,11 +43,11 @@ public class CollectionActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        CollectionBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_collection);
+        FrameToolbarBindingBase binding = DataBindingUtil.setContentView(this, R.layout.activity_collection);
         setupToolbar(binding);
     }
 
-    private void setupToolbar(CollectionBinding binding) {
+    private void setupToolbar(FrameToolbarBindingBase binding) {
         String collectionName = getIntent().getStringExtra("COLLECTION_NAME");
 
         // Without a COLLECTION_NAME extra, the title falls back to the product list title.

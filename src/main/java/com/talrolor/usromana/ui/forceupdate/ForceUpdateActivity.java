@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.ActivityForceUpdateBinding;
+import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.base.ui.BaseActivity;
 
 /**
@@ -15,11 +15,11 @@ public class ForceUpdateActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityForceUpdateBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_force_update);
+        FrameToolbarBindingBase binding = DataBindingUtil.setContentView(this, R.layout.activity_force_update);
         setupContent(binding);
     }
 
-    private void setupContent(ActivityForceUpdateBinding binding) {
+    private void setupContent(FrameToolbarBindingBase binding) {
         setupFragment(new ForceUpdateFragment());
     }
 

@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.ActivityGalleryBinding;
+import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.base.ui.BaseActivity;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
 
@@ -17,12 +17,12 @@ public class GalleryActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityGalleryBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_gallery);
+        FrameToolbarBindingBase binding = DataBindingUtil.setContentView(this, R.layout.activity_gallery);
         setupContent(binding);
 
     }
 
-    private void setupContent(ActivityGalleryBinding binding) {
+    private void setupContent(FrameToolbarBindingBase binding) {
         // The gallery title is shared with the detail screen.
         initToolbar(binding.toolbar, getResources().getString(R.string.gallery__title));
         setupFragment(new GalleryFragment());

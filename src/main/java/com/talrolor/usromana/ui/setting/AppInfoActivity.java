@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.AppInfoBinding;
+import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
 import com.talrolor.usromana.view.common.BaseActivity;
 
@@ -24,7 +24,7 @@ public class AppInfoActivity extends BaseActivity {
         super.attachBaseContext(LocaleContextWrapper.wrap(newBase, sharedPreferences.getString("Language", "en"), sharedPreferences.getString("Language_Country_Code", ""), true));
     }
 
-    private void setUpLayout(AppInfoBinding baseBinding) {
+    private void setUpLayout(FrameToolbarBindingBase baseBinding) {
         initToolbar(baseBinding.toolbar, getResources().getString(R.string.about_us__title));
         setupFragment(new AppInfoFragment());
     }
@@ -33,7 +33,7 @@ public class AppInfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before setUpLayout, which takes the toolbar from this binding.
-        AppInfoBinding baseBinding = DataBindingUtil.setContentView(this, R.layout.activity_app_info);
+        FrameToolbarBindingBase baseBinding = DataBindingUtil.setContentView(this, R.layout.activity_app_info);
         setUpLayout(baseBinding);
     }
 }

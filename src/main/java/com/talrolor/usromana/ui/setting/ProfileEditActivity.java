@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.ProfileEditBinding;
+import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.ui.user.UserTransactionsFragment;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
 import com.talrolor.usromana.view.common.BaseActivity;
@@ -28,7 +28,7 @@ public class ProfileEditActivity extends BaseActivity {
     /**
      * The edit-profile screen hosts UserTransactionsFragment under the edit-profile toolbar title.
      */
-    private void setUpLayout(ProfileEditBinding mainBase) {
+    private void setUpLayout(FrameToolbarBindingBase mainBase) {
         initToolbar(mainBase.toolbar, getResources().getString(R.string.edit_profile__title));
         UserTransactionsFragment fragment = new UserTransactionsFragment();
         setupFragment(fragment);
@@ -38,7 +38,7 @@ public class ProfileEditActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before setUpLayout reads its toolbar.
-        ProfileEditBinding mainBase = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile);
+        FrameToolbarBindingBase mainBase = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile);
         setUpLayout(mainBase);
     }
 }

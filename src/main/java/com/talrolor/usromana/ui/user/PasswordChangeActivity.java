@@ -8,13 +8,13 @@ import android.preference.PreferenceManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.PasswordChangeActivityBinding;
+import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.core.base.BaseActivity;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
 
 public class PasswordChangeActivity extends BaseActivity {
 
-    private void setupPasswordChangeUi(PasswordChangeActivityBinding binding) {
+    private void setupPasswordChangeUi(FrameToolbarBindingBase binding) {
         initToolbar(binding.toolbar, getResources().getString(R.string.password_change__password_change));
         setupFragment(new PasswordChangeFragment());
     }
@@ -33,7 +33,7 @@ public class PasswordChangeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PasswordChangeActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_password_change);
+        FrameToolbarBindingBase binding = DataBindingUtil.setContentView(this, R.layout.activity_password_change);
         setupPasswordChangeUi(binding);
     }
 }

@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.CommentDetailBinding;
+import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.common.base.BaseActivity;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
 
@@ -20,7 +20,7 @@ public class CommentDetailActivity extends BaseActivity {
     /**
      * Setup the toolbar.
      */
-    private void setupToolbar(CommentDetailBinding binding) {
+    private void setupToolbar(FrameToolbarBindingBase binding) {
 
         setToolbar(binding.toolbar, getResources().getString(R.string.comment__detail_title));
 
@@ -40,7 +40,7 @@ public class CommentDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        CommentDetailBinding binding = DataBindingUtil
+        FrameToolbarBindingBase binding = DataBindingUtil
                 .setContentView(this, R.layout.activity_comment_detail);
 
         setupToolbar(binding);

@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.ActivityGalleryDetailBinding;
+import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.base.ui.BaseActivity;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
 
@@ -20,12 +20,12 @@ public class GalleryDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityGalleryDetailBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_gallery_detail);
+        FrameToolbarBindingBase binding = DataBindingUtil.setContentView(this, R.layout.activity_gallery_detail);
         setupContent(binding);
 
     }
 
-    private void setupContent(ActivityGalleryDetailBinding binding) {
+    private void setupContent(FrameToolbarBindingBase binding) {
         initToolbar(binding.toolbar, getResources().getString(R.string.gallery__title));
         setupFragment(new GalleryDetailFragment());
     }

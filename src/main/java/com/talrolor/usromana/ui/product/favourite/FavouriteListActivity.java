@@ -8,13 +8,13 @@ import android.preference.PreferenceManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.ActivityFavouriteListBinding;
+import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
 import com.talrolor.usromana.view.common.BaseActivity;
 
 public class FavouriteListActivity extends BaseActivity {
 
-    private void setupScreen(final ActivityFavouriteListBinding screenBinding) {
+    private void setupScreen(final FrameToolbarBindingBase screenBinding) {
 
         initToolbar(screenBinding.toolbar, getResources().getString(R.string.favourite__title));
         setupFragment(new FavouriteListFragment());
@@ -40,7 +40,7 @@ public class FavouriteListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The content view has to exist before setupScreen, because the toolbar comes from this
         // binding.
-        final ActivityFavouriteListBinding binding = DataBindingUtil.setContentView(this,
+        final FrameToolbarBindingBase binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_favourite_list);
 
         setupScreen(binding);

@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.ActivityFilteringBinding;
+import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
 import com.talrolor.usromana.view.common.BaseActivity;
 import com.talrolor.usromana.view.common.BaseFragment;
@@ -19,7 +19,7 @@ import com.talrolor.usromana.view.common.BaseFragment;
  */
 public class FilteringActivity extends BaseActivity {
 
-    private void setupScreen(final ActivityFilteringBinding screenBinding) {
+    private void setupScreen(final FrameToolbarBindingBase screenBinding) {
 
         // The caller must supply "name". Without it, equals below throws.
         final String name = getIntent().getStringExtra("name");
@@ -58,7 +58,7 @@ public class FilteringActivity extends BaseActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final ActivityFilteringBinding binding = DataBindingUtil.setContentView(this,
+        final FrameToolbarBindingBase binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_filtering);
 
         setupScreen(binding);

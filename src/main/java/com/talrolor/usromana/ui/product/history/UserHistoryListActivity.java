@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.ActivityUserHistoryBinding;
+import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.core.base.BaseActivity;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
 
@@ -17,7 +17,7 @@ public class UserHistoryListActivity extends BaseActivity {
     /**
      * Also attaches HistoryFragment as the screen content.
      */
-    private void setupToolbar(ActivityUserHistoryBinding userHistoryBinding) {
+    private void setupToolbar(FrameToolbarBindingBase userHistoryBinding) {
         initToolbar(userHistoryBinding.toolbar, getString(R.string.history__title));
         setupFragment(new HistoryFragment());
     }
@@ -37,7 +37,7 @@ public class UserHistoryListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUserHistoryBinding userHistoryBinding = DataBindingUtil.setContentView(this, R.layout.activity_user_history_list);
+        FrameToolbarBindingBase userHistoryBinding = DataBindingUtil.setContentView(this, R.layout.activity_user_history_list);
         setupToolbar(userHistoryBinding);
     }
 

@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.talrolor.usromana.binding.TransactionListBinding;
+import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.core.base.BaseActivity;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
 
@@ -16,7 +16,7 @@ import com.talrolor.usromana.utils.LocaleContextWrapper;
  */
 public class TransactionListActivity extends BaseActivity {
 
-    private void setupContent(TransactionListBinding binding) {
+    private void setupContent(FrameToolbarBindingBase binding) {
         initToolbar(binding.toolbar, getResources().getString(com.talrolor.usromana.R.string.transaction__title));
         setupFragment(new TransactionListFragment());
     }
@@ -32,7 +32,7 @@ public class TransactionListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TransactionListBinding binding = DataBindingUtil.setContentView(this, com.talrolor.usromana.R.layout.activity_transaction_list);
+        FrameToolbarBindingBase binding = DataBindingUtil.setContentView(this, com.talrolor.usromana.R.layout.activity_transaction_list);
         setupContent(binding);
     }
 }

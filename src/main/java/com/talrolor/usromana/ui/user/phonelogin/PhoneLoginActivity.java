@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.PhoneLoginActivityBinding;
+import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.core.base.BaseActivity;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
 
 public class PhoneLoginActivity extends BaseActivity
 
 {
-	private void bindLayout(@NonNull PhoneLoginActivityBinding activityBinding)
+	private void bindLayout(@NonNull FrameToolbarBindingBase activityBinding)
 	{
 		setToolbar(activityBinding.toolbar, getResources().getString(R.string.login__login));
 		
@@ -54,7 +54,7 @@ public class PhoneLoginActivity extends BaseActivity
 		super.onCreate(savedInstanceState);
 		
 		// The binding must exist before bindLayout, which takes its toolbar.
-		PhoneLoginActivityBinding phoneLoginActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_phone_login);
+		FrameToolbarBindingBase phoneLoginActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_phone_login);
 		
 		bindLayout(phoneLoginActivityBinding);
 	}

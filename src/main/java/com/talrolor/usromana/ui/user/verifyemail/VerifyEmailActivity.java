@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.VerifyEmailBinding;
+import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.core.base.BaseActivity;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
 
 public class VerifyEmailActivity extends BaseActivity
 {
 	
-	private void bindLayout(@NonNull VerifyEmailBinding activityBinding)
+	private void bindLayout(@NonNull FrameToolbarBindingBase activityBinding)
 	{
 		setToolbar(activityBinding.toolbar, getString(R.string.verify_email__enter_code));
 
@@ -42,7 +42,7 @@ public class VerifyEmailActivity extends BaseActivity
 		super.onCreate(savedInstanceState);
 		
 		// The content view is set first so the toolbar exists for bindLayout.
-		VerifyEmailBinding verifyEmailBinding = DataBindingUtil.setContentView(this, R.layout.activity_verify_email);
+		FrameToolbarBindingBase verifyEmailBinding = DataBindingUtil.setContentView(this, R.layout.activity_verify_email);
 		
 		bindLayout(verifyEmailBinding);
 

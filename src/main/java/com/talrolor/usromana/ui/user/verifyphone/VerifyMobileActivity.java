@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.binding.VerifyMobileBinding;
+import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.core.base.BaseActivity;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
 
 public class VerifyMobileActivity extends BaseActivity{
 
-    private void bindLayout(@NonNull VerifyMobileBinding activityBinding)
+    private void bindLayout(@NonNull FrameToolbarBindingBase activityBinding)
     {
         setToolbar(activityBinding.toolbar, getResources().getString(R.string.verify_phone__title));
 
@@ -40,7 +40,7 @@ public class VerifyMobileActivity extends BaseActivity{
 
         // bindLayout needs the inflated toolbar, so the layout is set first. VerifyMobileFragment
         // is added there.
-        VerifyMobileBinding verifyMobileBinding = DataBindingUtil.setContentView(this, R.layout.activity_verify_mobile);
+        FrameToolbarBindingBase verifyMobileBinding = DataBindingUtil.setContentView(this, R.layout.activity_verify_mobile);
 
         bindLayout(verifyMobileBinding);
     }

@@ -1,0 +1,107 @@
+package com.talrolor.usromana.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrolor.usromana.R;
+import com.talrolor.usromana.adapter.BindingAdapters;
+
+/**
+ * Phone verification: the code field with its hint and error, and submit.
+ */
+public class FragmentVerifyMobileBinding extends ProfileFormBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.clearIcon, 5);
+    }
+    // views
+    @NonNull
+    private final NestedScrollView mboundView0;
+
+    public FragmentVerifyMobileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentVerifyMobileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (EditText) bindings[2]
+            , (ImageView) bindings[5]
+            , (TextView) bindings[1]
+            , (TextView) bindings[3]
+            , (Button) bindings[4]
+            );
+        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        this.mboundView0 = (NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.hintView.setTag(null);
+        this.inputField.setTag(null);
+        this.errorView.setTag(null);
+        this.submitButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mBindingComponent.a().setFont(this.hintView, "normal");
+            this.mBindingComponent.a().setFont(this.inputField, "normal");
+            this.mBindingComponent.a().setFont(this.errorView, "normal");
+            this.mBindingComponent.a().setFont(this.submitButton, "normal");
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
