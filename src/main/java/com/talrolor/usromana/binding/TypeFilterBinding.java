@@ -2,6 +2,7 @@ package com.talrolor.usromana.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ExpandableListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrolor.usromana.R;
 
@@ -28,7 +28,7 @@ public class TypeFilterBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final ExpandableListView recyclerView;
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
@@ -41,7 +41,7 @@ public class TypeFilterBinding extends ViewDataBinding {
     }
     private TypeFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.recyclerView = (RecyclerView) bindings[1];
+        this.recyclerView = (ExpandableListView) bindings[1];
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
