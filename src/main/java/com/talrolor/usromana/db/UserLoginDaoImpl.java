@@ -63,7 +63,7 @@ public final class UserLoginDaoImpl implements UserDao {
     public void insertUser(User user) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
-        // m() runs only when handle returns without throwing. e() runs on every path through
+        // m() runs only when insert returns without throwing. e() runs on every path through
         // finally.
         try {
             this.userInsertAdapter.insert(user);

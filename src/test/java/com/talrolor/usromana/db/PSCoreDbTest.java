@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.talrolor.usromana.model.Basket;
 import com.talrolor.usromana.model.CartEntry;
 import com.talrolor.usromana.model.CategoryIdentity;
+import com.talrolor.usromana.model.ItemId;
 import com.talrolor.usromana.model.LoginResult;
 import com.talrolor.usromana.model.Notification;
 import com.talrolor.usromana.model.Product;
@@ -104,6 +105,7 @@ public class PSCoreDbTest {
         products.insertAll(Arrays.asList(product));
         products.insertCategoryIdentity(new CategoryIdentity(product.id, product.catId));
         products.insertCartEntry(new CartEntry(product.id, 1));
+        products.insertItemId(new ItemId(product.id));
         db.colorDao().insertAll(product.colors);
         db.specsDao().insertAll(product.specs);
         db.attributeHeaderDao().insertAll(product.attributesHeader);
@@ -124,6 +126,8 @@ public class PSCoreDbTest {
         assertEquals("Desk", stored.subCategory.name);
         assertEquals(4.5f, stored.ratingDetails.totalRatingValue, 0f);
         assertEquals("p1", read(products.getCartEntryProducts()).get(0).id);
+        assertEquals("p1", read(products.getRelatedProducts()).get(0).id);
+        assertEquals("Desk", read(products.getProductById("p1")).subCategory.name);
         assertEquals("#ff0000", read(db.colorDao().getByProductId("p1")).get(0).colorValue);
         assertEquals("Watt", read(db.specsDao().getByKey("p1")).get(0).name);
         assertEquals("Size", db.attributeHeaderDao().findHeadersByProductId("p1").get(0).name);
