@@ -11,20 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import com.talrolor.usromana.model.ProductAttributeValue;
 
 /**
- * An attribute value in the spinner.
+ * An attribute value in the spinner: its name and the extra price.
  */
 public abstract class SpinnerHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView nameTextView;
 
+    @NonNull
+    public final TextView placeholderTextView;
+
     @Bindable
     protected ProductAttributeValue mItem;
 
     protected SpinnerHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView nameTextView) {
+            , TextView nameTextView
+            , TextView placeholderTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameTextView = nameTextView;
+        this.placeholderTextView = placeholderTextView;
     }
 
     public abstract void setItem(@Nullable ProductAttributeValue item);

@@ -31,16 +31,18 @@ public class SpinnerHeaderDetailBinding extends SpinnerHeaderBinding {
     private final LinearLayout mboundView0;
 
     public SpinnerHeaderDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SpinnerHeaderDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
+            , (TextView) bindings[2]
             );
         ensureBindingComponentIsNotNull(BindingAdapters.class);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nameTextView.setTag(null);
+        this.placeholderTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,18 +103,25 @@ public class SpinnerHeaderDetailBinding extends SpinnerHeaderBinding {
         }
         ProductAttributeValue item = this.mItem;
         String itemName = null;
+        String itemPlaceholder = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read name
                 itemName = item.name;
             }
+            if (item != null) {
+                // read placeholder
+                itemPlaceholder = item.placeholder;
+            }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.nameTextView, itemName);
+            TextViewBindingAdapter.setText(this.placeholderTextView, itemPlaceholder);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.mBindingComponent.a().setFont(this.nameTextView, "normal");
+            this.mBindingComponent.a().setFont(this.placeholderTextView, "normal");
         }
     }
     // dirty flag
