@@ -575,7 +575,9 @@ class ShopApi {
         header.addProperty("trans_status_title", "Pending");
         store.insert("transactions", "id", header);
         header.addProperty("trans_code", "ORD" + (10000 + Integer.parseInt(str(header, "id"))));
-        header.addProperty("total_item_count", String.valueOf(lines.size()));
+        if (!header.has("total_item_count")) {
+            header.addProperty("total_item_count", String.valueOf(lines.size()));
+        }
         for (JsonObject line : lines) {
             line.addProperty("transactions_header_id", str(header, "id"));
             store.insert("transaction_details", "id", line);
@@ -597,20 +599,18 @@ class ShopApi {
 
     // Shop
 
+    /** The latest object deleted between start_date and end_date (an empty end is open). */
     private JsonObject deleteHistory(ShopServer.Request r) {
-        JsonObject answer = new JsonObject();
+        JsonObject latest = new JsonObject();
         for (JsonObject deleted : store.table("deleted_objects")) {
             String date = str(deleted, "deleted_date");
             if (date.compareTo(r.get("start_date")) >= 0
-                    && (r.get("end_date").isEmpty() || date.compareTo(r.get("end_date")) <= 0)) {
-                String type = str(deleted, "type_name");
-                if (!answer.has(type)) {
-                    answer.add(type, new JsonArray());
-                }
-                answer.getAsJsonArray(type).add(deleted);
+                    && (r.get("end_date").isEmpty() || date.compareTo(r.get("end_date")) <= 0)
+                    && (!latest.has("deleted_date") || date.compareTo(str(latest, "deleted_date")) > 0)) {
+                latest = deleted;
             }
         }
-        return answer;
+        return latest;
     }
 
     private JsonObject addContact(ShopServer.Request r) {

@@ -1,14 +1,25 @@
 package com.talrolor.usromana.stub.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import androidx.lifecycle.LiveData;
+
+import com.google.gson.Gson;
+import com.talrolor.usromana.api.ApiResponse;
+import com.talrolor.usromana.api.ApiService;
+import com.talrolor.usromana.model.Product;
+import com.talrolor.usromana.model.TransactionHeader;
+import com.talrolor.usromana.model.TransactionItem;
+import com.talrolor.usromana.model.TransactionSummary;
+import com.talrolor.usromana.model.User;
+import com.talrolor.usromana.utils.LiveDataCallAdapterFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,25 +28,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
+import java.util.ArrayList;
+import java.util.List;
 
-/** The shop server's rules the app's jobs rest on, through the paths and fields ApiService sends. */
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** The shop server's rules the app's jobs rest on, through the app's own ApiService. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ShopServerTest {
 
-    private final OkHttpClient client = new OkHttpClient();
     private ShopServer server;
-    private int status;
+    private ApiService api;
 
     @Before
     public void setUp() throws Exception {
         server = ShopServer.start();
+        api = new Retrofit.Builder()
+                .baseUrl(server.baseUrl())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(new LiveDataCallAdapterFactory())
+                .build()
+                .create(ApiService.class);
     }
 
     @After
@@ -45,79 +60,60 @@ public class ShopServerTest {
 
     @Test
     public void loginChecksTheStoredPasswordAndRegistrationAddsAUser() throws Exception {
-        JsonObject refused = post("users/login/api_key/KEY", "user_email", "anna@example.com", "user_password", "wrong").getAsJsonObject();
-        assertEquals(400, status);
-        assertEquals("Wrong password.", refused.get("message").getAsString());
+        ApiResponse<User> refused = await(api.login("KEY", "anna@example.com", "wrong"));
+        assertFalse(refused.isSuccessful());
+        assertTrue(refused.errorMessage.contains("Wrong password."));
 
-        JsonObject added = post("users/add/api_key/KEY", "user_id", "", "user_name", "Bob", "user_email", "bob@example.com",
-                "user_password", "pw1", "user_phone", "", "device_token", "").getAsJsonObject();
-        JsonObject loggedIn = post("users/login/api_key/KEY", "user_email", "bob@example.com", "user_password", "pw1").getAsJsonObject();
-        assertEquals(200, status);
-        assertEquals(added.get("user_id"), loggedIn.get("user_id"));
+        User added = api.addUser("KEY", "", "Bob", "bob@example.com", "pw1", "", "").execute().body();
+        User loggedIn = await(api.login("KEY", "bob@example.com", "pw1")).body;
+        assertEquals(added.userId, loggedIn.userId);
     }
 
     @Test
     public void aSubmittedOrderIsListedBackWithItsLines() throws Exception {
-        JsonObject order = JsonParser.parseString("{\"user_id\":\"1\",\"payment_method\":\"COD\","
-                + "\"details\":[{\"product_id\":\"prd1\",\"qty\":\"2\"}]}").getAsJsonObject();
-        String id = call("transactionheaders/submit/api_key/KEY",
-                RequestBody.create(MediaType.get("application/json"), order.toString())).getAsJsonObject().get("id").getAsString();
+        TransactionHeader order = new Gson().fromJson("{\"user_id\":\"1\",\"payment_method\":\"COD\","
+                + "\"details\":[{\"product_id\":\"prd1\",\"qty\":\"2\"}]}", TransactionHeader.class);
+        TransactionSummary stored = api.submitTransaction(order, "KEY").execute().body();
 
-        JsonArray orders = get("transactionheaders/get/api_key/KEY/user_id/1/limit/10/offset/0").getAsJsonArray();
-        assertEquals(id, orders.get(0).getAsJsonObject().get("id").getAsString());
-        JsonArray lines = get("transactiondetails/get/api_key/KEY/transactions_header_id/" + id + "/limit/10/offset/0").getAsJsonArray();
-        assertEquals("prd1", lines.get(0).getAsJsonObject().get("product_id").getAsString());
+        List<TransactionSummary> orders = await(api.getTransactionHeaders("KEY", "1", "10", "0")).body;
+        assertEquals(stored.id, orders.get(0).id);
+        List<TransactionItem> lines = await(api.getTransactionDetails("KEY", stored.id, "10", "0")).body;
+        assertEquals("prd1", lines.get(0).productId);
     }
 
     @Test
     public void aFavouriteTogglesAndShowsInTheFavouritesList() throws Exception {
-        JsonObject product = post("favourites/press/api_key/KEY", "product_id", "prd2", "user_id", "1").getAsJsonObject();
-        assertEquals("1", product.get("is_favourited").getAsString());
-        assertEquals(1, get("products/get_favourite/api_key/KEY/login_user_id/1/limit/10/offset/0").getAsJsonArray().size());
+        assertEquals("1", api.pressFavourite("KEY", "prd2", "1").execute().body().isFavourited);
+        assertEquals(1, await(api.getFavourites("KEY", "1", "10", "0")).body.size());
 
-        product = post("favourites/press/api_key/KEY", "product_id", "prd2", "user_id", "1").getAsJsonObject();
-        assertEquals("0", product.get("is_favourited").getAsString());
-        assertEquals(0, get("products/get_favourite/api_key/KEY/login_user_id/1/limit/10/offset/0").getAsJsonArray().size());
+        assertEquals("0", api.pressFavourite("KEY", "prd2", "1").execute().body().isFavourited);
+        assertEquals(0, await(api.getFavourites("KEY", "1", "10", "0")).body.size());
     }
 
     @Test
     public void searchFiltersByThePostedFieldsAndPages() throws Exception {
-        JsonArray first = search("0");
-        JsonArray second = search("2");
+        List<Product> first = searchFeatured("0");
+        List<Product> second = searchFeatured("2");
         assertEquals(2, first.size());
         assertEquals(1, second.size());
-        for (JsonElement product : first) {
-            assertTrue(!product.equals(second.get(0)));
-            assertEquals("1", product.getAsJsonObject().get("is_featured").getAsString());
+        for (Product product : first) {
+            assertEquals("1", product.isFeatured);
+            assertNotEquals(second.get(0).id, product.id);
         }
     }
 
-    private JsonArray search(String offset) throws Exception {
-        return post("products/search/api_key/KEY/limit/2/offset/" + offset + "/login_user_id/1",
-                "searchterm", "", "cat_id", "", "sub_cat_id", "", "is_featured", "1", "is_discount", "", "is_available", "",
-                "max_price", "", "min_price", "", "rating_value", "", "order_by", "added_date", "order_type", "desc").getAsJsonArray();
+    private List<Product> searchFeatured(String offset) throws Exception {
+        return await(api.searchProducts("KEY", "1", "2", offset, "", "", "", "1", "", "", "", "", "", "added_date", "desc")).body;
     }
 
-    private JsonElement get(String path) throws Exception {
-        return call(path, null);
-    }
-
-    private JsonElement post(String path, String... fields) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
+    /** The first value the LiveData call delivers on the main looper. */
+    private static <T> ApiResponse<T> await(LiveData<ApiResponse<T>> call) throws Exception {
+        List<ApiResponse<T>> values = new ArrayList<>();
+        call.observeForever(values::add);
+        for (int i = 0; i < 1000 && values.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        return call(path, form.build());
-    }
-
-    private JsonElement call(String path, RequestBody body) throws Exception {
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + "rest/" + path);
-        if (body != null) {
-            request.post(body);
-        }
-        try (Response response = client.newCall(request.build()).execute()) {
-            status = response.code();
-            return JsonParser.parseString(response.body().string());
-        }
+        return values.get(0);
     }
 }
