@@ -35,4 +35,9 @@ class CallLiveData<R> extends LiveData<ApiResponse<R>> {
         }
     }
 
+    // ResponseCallback posts the outcome of the call through this.
+    @Override
+    protected void postValue(ApiResponse<R> value) {
+        super.postValue(value);
+    }
 }

@@ -2,6 +2,7 @@ package com.talrolor.usromana.utils;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 import android.view.Window;
@@ -35,6 +36,12 @@ public class MessageDialog {
      */
     public MessageDialog(Activity activity, Boolean cancelable) {
         dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.cancelable = cancelable;
+    }
+
+    public MessageDialog(Context context, Boolean cancelable) {
+        dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.cancelable = cancelable;
     }
@@ -242,4 +249,19 @@ public class MessageDialog {
         }
     }
 
+    public void setUp(String message, String okButtonLabel, String cancelLabel) {
+        showConfirm(message, okButtonLabel, cancelLabel);
+    }
+
+    public void setUpDialog(String message, String okButtonLabel, String cancelLabel) {
+        showConfirm(message, okButtonLabel, cancelLabel);
+    }
+
+    public void showDialog() {
+        show();
+    }
+
+    public void hideDialog() {
+        dismiss();
+    }
 }

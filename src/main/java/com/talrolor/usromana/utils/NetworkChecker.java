@@ -35,4 +35,7 @@ public class NetworkChecker {
         return networkInfo != null && networkInfo.isConnected();
     }
 
+    public boolean isOnline() {
+        return isConnected();
+    }
 }

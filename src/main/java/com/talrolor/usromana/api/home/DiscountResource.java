@@ -26,12 +26,12 @@ class DiscountResource extends NetworkBoundResource<Product, Product> {
 
     DiscountResource(ProductRepository repository, AppExecutors appExecutors, String productId,
                      String discountFlag, String couponCode, String languageCode) {
+        super(appExecutors);
         this.repository = repository;
         this.productId = productId;
         this.discountFlag = discountFlag;
         this.couponCode = couponCode;
         this.languageCode = languageCode;
-        super(appExecutors);
     }
 
     @Override

@@ -29,12 +29,12 @@ class ProductsByCategoryResource extends NetworkBoundResource<List<Product>, Lis
 
     ProductsByCategoryResource(ProductRepository repository, AppExecutors appExecutors, String categoryId, String languageCode,
                                String sortKey, String currencyCode) {
+        super(appExecutors);
         this.repository = repository;
         this.categoryId = categoryId;
         this.languageCode = languageCode;
         this.sortKey = sortKey;
         this.currencyCode = currencyCode;
-        super(appExecutors);
     }
 
     @Override

@@ -27,11 +27,11 @@ class RelatedProductsListResource extends NetworkBoundResource<List<Product>, Li
 
     RelatedProductsListResource(ProductRepository repository, AppExecutors appExecutors, String productId, String languageCode,
                                 String currencyCode) {
+        super(appExecutors);
         this.repository = repository;
         this.productId = productId;
         this.languageCode = languageCode;
         this.currencyCode = currencyCode;
-        super(appExecutors);
     }
 
     @Override

@@ -26,11 +26,11 @@ class RelatedProductsResource extends NetworkBoundResource<List<Product>, List<P
 
     RelatedProductsResource(ProductRepository repository, AppExecutors appExecutors, String productId, String languageCode,
                             String currencyCode) {
+        super(appExecutors);
         this.repository = repository;
         this.productId = productId;
         this.languageCode = languageCode;
         this.currencyCode = currencyCode;
-        super(appExecutors);
     }
 
     @Override

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.binding.NewsItemBinding;
 import com.talrolor.usromana.model.Product;
-import com.talrolor.usromana.ui.common.BaseListAdapter;
-import com.talrolor.usromana.ui.common.BaseViewHolder;
+import com.talrolor.usromana.core.base.BaseListAdapter;
+import com.talrolor.usromana.core.base.BaseViewHolder;
 import com.talrolor.usromana.utils.Logger;
 import com.talrolor.usromana.utils.ObjectUtils;
 

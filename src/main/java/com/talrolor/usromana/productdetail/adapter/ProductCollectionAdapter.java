@@ -12,7 +12,7 @@ import com.talrolor.usromana.binding.NewsItemBinding;
 import com.talrolor.usromana.binding.ProductCollectionBinding;
 import com.talrolor.usromana.model.Product;
 import com.talrolor.usromana.model.ProductGroup;
-import com.talrolor.usromana.ui.common.BaseListAdapter;
+import com.talrolor.usromana.core.base.BaseListAdapter;
 
 import java.util.List;
 

@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.talrolor.usromana.AppConfig;
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.base.ui.BaseFragment;
-import com.talrolor.usromana.base.ui.BaseListAdapter;
+import com.talrolor.usromana.core.base.BaseFragment;
+import com.talrolor.usromana.core.base.BaseListAdapter;
 import com.talrolor.usromana.binding.FragmentBasketListBinding;
 import com.talrolor.usromana.component.AppBindingComponent;
 import com.talrolor.usromana.model.Basket;
-import com.talrolor.usromana.model.common.Status;
+import com.talrolor.usromana.model.common.ResourceStatus;
 import com.talrolor.usromana.ui.basket.adapter.BasketAdapter;
 import com.talrolor.usromana.utils.BindingHolder;
 import com.talrolor.usromana.utils.Logger;
@@ -110,7 +110,7 @@ public class BasketListFragment extends BaseFragment implements BaseListAdapter.
 
     }
 
-    private void observeData() {
+    private void observeBasket() {
         viewModel.refreshBasketList();
         LiveData<List<Basket>> listLiveData = viewModel.getBasketList();
         if (listLiveData != null) {
@@ -142,7 +142,7 @@ public class BasketListFragment extends BaseFragment implements BaseListAdapter.
         }
 
         viewModel.getBasketUpdateResult().observe(this, resourceStatus -> {
-            if (resourceStatus != null && resourceStatus.status == Status.SUCCESS){
+            if (resourceStatus != null && resourceStatus.status == ResourceStatus.SUCCESS){
                 // After a successful update, the totals are cleared and the list is reloaded. The
                 // list observer then recomputes the totals.
                 viewModel.totalPrice = 0;
@@ -153,7 +153,7 @@ public class BasketListFragment extends BaseFragment implements BaseListAdapter.
 
 
         viewModel.getBasketDeleteResult().observe(this, resourceStatus -> {
-            if (resourceStatus != null && resourceStatus.status == Status.SUCCESS){
+            if (resourceStatus != null && resourceStatus.status == ResourceStatus.SUCCESS){
                 // Same reset and reload as for updates, so a deleted row leaves the totals.
                 viewModel.totalPrice = 0;
                 viewModel.totalCount = 0;
@@ -205,7 +205,7 @@ public class BasketListFragment extends BaseFragment implements BaseListAdapter.
             binding.get().noItemTitleTextView.setText(getContext().getString(R.string.basket__no_item_title));
             binding.get().noItemDescTextView.setText(getContext().getString(R.string.basket__no_item_desc));
         }
-        observeData();
+        observeBasket();
     }
 
     @Override

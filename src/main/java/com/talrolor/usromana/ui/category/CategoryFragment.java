@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.talrolor.usromana.AppConfig;
 import com.talrolor.usromana.R;
-import com.talrolor.usromana.base.common.BaseFragment;
-import com.talrolor.usromana.base.common.BaseListAdapter;
+import com.talrolor.usromana.core.base.BaseFragment;
+import com.talrolor.usromana.core.base.BaseListAdapter;
 import com.talrolor.usromana.binding.CategoryListBinding;
 import com.talrolor.usromana.component.AppBindingComponent;
 import com.talrolor.usromana.model.Category2;
@@ -116,7 +116,7 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
 
     @Override
     protected void observeState() {
-        observeData();
+        observeCategories();
         observeCartCount();
     }
 
@@ -125,7 +125,7 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
         ((CategoryListBinding) this.binding.get()).executePendingBindings();
     }
 
-    private void observeData() {
+    private void observeCategories() {
         // The first request uses the current pageNumber offset.
         this.listViewModel.loadCategories(this.apiKey, this.listViewModel.queryParameters, String.valueOf(AppConfig.pageLimit), String.valueOf(this.listViewModel.pageNumber));
         LiveData liveData = this.listViewModel.getCategories();

@@ -15,10 +15,10 @@ import com.talrolor.usromana.R;
 import com.talrolor.usromana.component.AppBindingComponent;
 import com.talrolor.usromana.binding.CategoryProductsFragmentBinding;
 import com.talrolor.usromana.model.Product;
-import com.talrolor.usromana.model.resource.Resource;
-import com.talrolor.usromana.model.resource.ResourceStatus;
-import com.talrolor.usromana.ui.base.BaseFragment;
-import com.talrolor.usromana.ui.base.BaseListAdapter;
+import com.talrolor.usromana.model.common.Resource;
+import com.talrolor.usromana.model.common.ResourceStatus;
+import com.talrolor.usromana.core.base.BaseFragment;
+import com.talrolor.usromana.core.base.BaseListAdapter;
 import com.talrolor.usromana.productdetail.adapter.VerticalProductAdapter;
 import com.talrolor.usromana.utils.BindingHolder;
 import com.talrolor.usromana.utils.Logger;
@@ -53,7 +53,7 @@ public class CategoryProductsFragment extends BaseFragment implements BaseListAd
      * Starts the first load and wires the observers. categoryId must already be set, which is why
      * initData calls this last.
      */
-    private void observeViewModels() {
+    private void observeProducts() {
         //Observe for change in data and update
         productViewModel.loadProducts(loginUserId, String.valueOf(productViewModel.pageNumber), categoryId);
         LiveData<Resource<List<Product>>> productLiveData = productViewModel.getProductListData();
@@ -166,7 +166,7 @@ public class CategoryProductsFragment extends BaseFragment implements BaseListAd
         } catch (Exception e) {
             Logger.errorLog("", e);
         }
-        observeViewModels();
+        observeProducts();
 
     }
 

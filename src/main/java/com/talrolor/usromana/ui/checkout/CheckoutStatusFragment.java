@@ -54,7 +54,7 @@ public class CheckoutStatusFragment extends BaseFragment implements BaseListAdap
     }
 
     @Override
-    protected void onLoadFinished() {
+    public void onLoadFinished() {
     }
 
     @Override

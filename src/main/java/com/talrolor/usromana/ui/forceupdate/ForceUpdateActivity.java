@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.binding.FrameToolbarBindingBase;
-import com.talrolor.usromana.base.ui.BaseActivity;
+import com.talrolor.usromana.core.base.BaseActivity;
 
 /**
  * Hosts ForceUpdateFragment and keeps the user on this screen.

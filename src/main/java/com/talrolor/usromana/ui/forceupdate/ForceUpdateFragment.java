@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.component.AppBindingComponent;
 import com.talrolor.usromana.binding.FragmentForceUpdateBinding;
-import com.talrolor.usromana.base.ui.BaseFragment;
+import com.talrolor.usromana.core.base.BaseFragment;
 import com.talrolor.usromana.utils.BindingHolder;
 
 /**

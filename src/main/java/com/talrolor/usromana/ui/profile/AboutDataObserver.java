@@ -3,7 +3,7 @@ package com.talrolor.usromana.ui.profile;
 import androidx.lifecycle.Observer;
 
 import com.talrolor.usromana.model.ShopSettings;
-import com.talrolor.usromana.model.resource.Resource;
+import com.talrolor.usromana.model.common.Resource;
 import com.talrolor.usromana.utils.Logger;
 
 /**

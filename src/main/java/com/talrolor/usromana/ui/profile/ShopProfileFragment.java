@@ -21,7 +21,7 @@ import com.talrolor.usromana.R;
 import com.talrolor.usromana.component.AppBindingComponent;
 import com.talrolor.usromana.binding.ShopProfileFragmentBinding;
 import com.talrolor.usromana.model.ShopSettings;
-import com.talrolor.usromana.ui.base.BaseFragment;
+import com.talrolor.usromana.core.base.BaseFragment;
 import com.talrolor.usromana.utils.BindingHolder;
 import com.talrolor.usromana.utils.Logger;
 import com.talrolor.usromana.ui.detail.DetailViewModel;

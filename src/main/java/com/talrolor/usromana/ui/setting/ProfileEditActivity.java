@@ -11,7 +11,7 @@ import com.talrolor.usromana.R;
 import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.ui.user.UserTransactionsFragment;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
-import com.talrolor.usromana.view.common.BaseActivity;
+import com.talrolor.usromana.core.base.BaseActivity;
 
 public class ProfileEditActivity extends BaseActivity {
 

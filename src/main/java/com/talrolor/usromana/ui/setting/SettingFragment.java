@@ -21,7 +21,7 @@ import com.talrolor.usromana.user.viewmodel.UserViewModel;
 import com.talrolor.usromana.utils.BindingHolder;
 import com.talrolor.usromana.utils.FolderSizeTask;
 import com.talrolor.usromana.utils.MessageDialog;
-import com.talrolor.usromana.view.common.BaseFragment;
+import com.talrolor.usromana.core.base.BaseFragment;
 import com.facebook.login.LoginManager;
 import com.google.ads.consent.ConsentForm;
 

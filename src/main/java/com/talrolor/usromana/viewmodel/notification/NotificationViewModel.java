@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import com.talrolor.usromana.model.Notification;
-import com.talrolor.usromana.model.resource.Resource;
+import com.talrolor.usromana.model.common.Resource;
 import com.talrolor.usromana.discount.DiscountRepository;
 import com.talrolor.usromana.utils.AbsentLiveData;
 import com.talrolor.usromana.utils.Logger;

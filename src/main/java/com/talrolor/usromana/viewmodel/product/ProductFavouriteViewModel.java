@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import com.talrolor.usromana.model.Product;
-import com.talrolor.usromana.model.resource.Resource;
+import com.talrolor.usromana.model.common.Resource;
 import com.talrolor.usromana.api.home.ProductRepository;
 import com.talrolor.usromana.utils.AbsentLiveData;
 import com.talrolor.usromana.utils.Logger;

@@ -17,7 +17,7 @@ import com.talrolor.usromana.component.AppBindingComponent;
 import com.talrolor.usromana.core.base.BaseFragment;
 import com.talrolor.usromana.core.base.BaseListAdapter;
 import com.talrolor.usromana.model.Shop;
-import com.talrolor.usromana.model.resource.ResourceStatus;
+import com.talrolor.usromana.model.common.ResourceStatus;
 import com.talrolor.usromana.ui.blog.list.adapter.BlogListAdapter;
 import com.talrolor.usromana.utils.BindingHolder;
 import com.talrolor.usromana.utils.Logger;

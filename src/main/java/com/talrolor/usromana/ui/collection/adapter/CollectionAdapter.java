@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.binding.CollectionHeaderBinding;
-import com.talrolor.usromana.common.base.BaseListAdapter;
-import com.talrolor.usromana.common.base.BaseViewHolder;
+import com.talrolor.usromana.core.base.BaseListAdapter;
+import com.talrolor.usromana.core.base.BaseViewHolder;
 import com.talrolor.usromana.model.ProductGroup;
 import com.talrolor.usromana.utils.ObjectUtils;
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.binding.ItemGalleryBinding;
-import com.talrolor.usromana.base.ui.BaseListAdapter;
+import com.talrolor.usromana.core.base.BaseListAdapter;
 import com.talrolor.usromana.model.Image;
 import com.talrolor.usromana.utils.Logger;
 import com.talrolor.usromana.utils.ObjectUtils;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.binding.FrameToolbarBindingBase;
-import com.talrolor.usromana.base.ui.BaseActivity;
+import com.talrolor.usromana.core.base.BaseActivity;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
-import com.talrolor.usromana.view.common.BaseActivity;
+import com.talrolor.usromana.core.base.BaseActivity;
 
 public class FavouriteListActivity extends BaseActivity {
 

@@ -15,14 +15,14 @@ import com.talrolor.usromana.R;
 import com.talrolor.usromana.binding.FragmentFavouriteListBinding;
 import com.talrolor.usromana.component.AppBindingComponent;
 import com.talrolor.usromana.model.Product;
-import com.talrolor.usromana.model.resource.Resource;
-import com.talrolor.usromana.model.resource.ResourceStatus;
+import com.talrolor.usromana.model.common.Resource;
+import com.talrolor.usromana.model.common.ResourceStatus;
 import com.talrolor.usromana.utils.BindingHolder;
 import com.talrolor.usromana.utils.Logger;
 import com.talrolor.usromana.utils.Logger.ScrollDirection;
 import com.talrolor.usromana.utils.MessageDialog;
-import com.talrolor.usromana.view.common.BaseFragment;
-import com.talrolor.usromana.view.common.BaseListAdapter;
+import com.talrolor.usromana.core.base.BaseFragment;
+import com.talrolor.usromana.core.base.BaseListAdapter;
 import com.talrolor.usromana.productdetail.adapter.VerticalProductAdapter;
 import com.talrolor.usromana.viewmodel.product.ProductFavouriteViewModel;
 

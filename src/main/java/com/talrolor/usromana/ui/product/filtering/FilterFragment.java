@@ -20,8 +20,8 @@ import com.talrolor.usromana.binding.FragmentFilterBinding;
 import com.talrolor.usromana.component.AppBindingComponent;
 import com.talrolor.usromana.model.filter.ProductFilter;
 import com.talrolor.usromana.utils.BindingHolder;
-import com.talrolor.usromana.view.common.BaseFragment;
-import com.talrolor.usromana.view.common.BaseListAdapter;
+import com.talrolor.usromana.core.base.BaseFragment;
+import com.talrolor.usromana.core.base.BaseListAdapter;
 import com.talrolor.usromana.viewmodel.home.HomeSearchProductViewModel;
 import com.google.android.gms.ads.AdRequest;
 

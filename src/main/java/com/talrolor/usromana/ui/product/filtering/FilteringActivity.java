@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.binding.FrameToolbarBindingBase;
 import com.talrolor.usromana.utils.LocaleContextWrapper;
-import com.talrolor.usromana.view.common.BaseActivity;
-import com.talrolor.usromana.view.common.BaseFragment;
+import com.talrolor.usromana.core.base.BaseActivity;
+import com.talrolor.usromana.core.base.BaseFragment;
 
 /**
  * Hosts one of two filter screens, chosen by the "name" extra: "tf" for types, "sf" for the field

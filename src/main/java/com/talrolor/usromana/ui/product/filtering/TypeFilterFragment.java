@@ -20,12 +20,12 @@ import com.talrolor.usromana.binding.TypeFilterBinding;
 import com.talrolor.usromana.component.AppBindingComponent;
 import com.talrolor.usromana.model.Category;
 import com.talrolor.usromana.model.Category2;
-import com.talrolor.usromana.model.resource.Resource;
+import com.talrolor.usromana.model.common.Resource;
 import com.talrolor.usromana.ui.product.filtering.adapter.FilterListAdapter;
 import com.talrolor.usromana.utils.BindingHolder;
 import com.talrolor.usromana.utils.Logger;
-import com.talrolor.usromana.view.common.BaseFragment;
-import com.talrolor.usromana.view.common.BaseListAdapter;
+import com.talrolor.usromana.core.base.BaseFragment;
+import com.talrolor.usromana.core.base.BaseListAdapter;
 import com.talrolor.usromana.viewmodel.category.CategoryListViewModel;
 import com.talrolor.usromana.ui.subcategory.SubCategoryViewModel;
 
@@ -81,7 +81,7 @@ public class TypeFilterFragment extends BaseFragment implements BaseListAdapter.
      * The adapter takes the ids when it is built, so any change to them needs a new adapter, as
      * clear does.
      */
-    private void setupAdapter() {
+    private void setupCategoryAdapter() {
         final FilterListAdapter adapter = new FilterListAdapter(bindingComponent,
                 (categoryId, subcategoryId) -> {
 
@@ -134,7 +134,7 @@ public class TypeFilterFragment extends BaseFragment implements BaseListAdapter.
             // category".
             categoryId = "";
             subcategoryId = "";
-            setupAdapter();
+            setupCategoryAdapter();
             observeData();
             navigationController.navigateBackWithCategory(getActivity(), categoryId, subcategoryId);
         }
@@ -155,7 +155,7 @@ public class TypeFilterFragment extends BaseFragment implements BaseListAdapter.
         } catch (Exception e) {
             Logger.logError("", e);
         }
-        setupAdapter();
+        setupCategoryAdapter();
     }
 
 

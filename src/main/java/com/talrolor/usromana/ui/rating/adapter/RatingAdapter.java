@@ -11,7 +11,7 @@ import com.talrolor.usromana.R;
 import com.talrolor.usromana.binding.RatingBaseBinding;
 import com.talrolor.usromana.model.ProductReview;
 import com.talrolor.usromana.utils.ObjectUtils;
-import com.talrolor.usromana.view.common.BaseListAdapter;
+import com.talrolor.usromana.core.base.BaseListAdapter;
 
 /**
  * Shows product reviews. Row clicks go to the item listener and load-more requests go to the

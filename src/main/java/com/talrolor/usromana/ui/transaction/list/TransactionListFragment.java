@@ -13,8 +13,8 @@ import com.talrolor.usromana.binding.FragmentTransactionListBinding;
 import com.talrolor.usromana.core.base.BaseFragment;
 import com.talrolor.usromana.core.base.BaseListAdapter;
 import com.talrolor.usromana.model.TransactionSummary;
-import com.talrolor.usromana.model.resource.Resource;
-import com.talrolor.usromana.model.resource.ResourceStatus;
+import com.talrolor.usromana.model.common.Resource;
+import com.talrolor.usromana.model.common.ResourceStatus;
 import com.talrolor.usromana.ui.transaction.TransactionRepository;
 import com.talrolor.usromana.ui.transaction.list.adapter.TransactionListAdapter;
 import com.talrolor.usromana.utils.BindingHolder;
@@ -46,7 +46,7 @@ public class TransactionListFragment extends BaseFragment implements BaseListAda
         binding.get().executePendingBindings();
     }
 
-    private void observeData() {
+    private void observeTransactions() {
 
         //fetch list
         viewModel.loadTransactionList("", String.valueOf(viewModel.pageNumber), userId);
@@ -156,7 +156,7 @@ public class TransactionListFragment extends BaseFragment implements BaseListAda
 
     @Override
     protected void onViewCreated() {
-        observeData();
+        observeTransactions();
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.binding.CommentListItemBinding;
-import com.talrolor.usromana.base.ui.BaseListAdapter;
-import com.talrolor.usromana.base.ui.BaseViewHolder;
+import com.talrolor.usromana.core.base.BaseListAdapter;
+import com.talrolor.usromana.core.base.BaseViewHolder;
 import com.talrolor.usromana.model.ProductCommentHeader;
 import com.talrolor.usromana.utils.ObjectUtils;
 

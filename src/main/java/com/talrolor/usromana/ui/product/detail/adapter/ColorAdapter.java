@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.binding.ProductColorBinding;
-import com.talrolor.usromana.common.adapter.BaseListAdapter;
+import com.talrolor.usromana.core.base.BaseListAdapter;
 import com.talrolor.usromana.model.ProductColor;
 import com.talrolor.usromana.utils.ObjectUtils;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.binding.CardHeaderBinding;
-import com.talrolor.usromana.common.adapter.BaseListAdapter;
+import com.talrolor.usromana.core.base.BaseListAdapter;
 import com.talrolor.usromana.model.ProductAttributeHeader;
 import com.talrolor.usromana.model.ProductAttributeValue;
 import com.talrolor.usromana.utils.Logger;

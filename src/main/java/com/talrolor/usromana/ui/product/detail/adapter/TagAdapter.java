@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.binding.ProductTagBinding;
-import com.talrolor.usromana.common.adapter.BaseListAdapter;
+import com.talrolor.usromana.core.base.BaseListAdapter;
 import com.talrolor.usromana.model.tag.TagItem;
 import com.talrolor.usromana.utils.ObjectUtils;
 

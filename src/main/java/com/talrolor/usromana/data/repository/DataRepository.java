@@ -1,0 +1,109 @@
+package com.talrolor.usromana.data.repository;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.talrolor.usromana.model.filter.ProductFilter;
+
+import javax.inject.Inject;
+
+/**
+ * Moves between the app's screens: opens an activity with the extras it reads, or hands a choice
+ * back to the screen that asked for it.
+ *
+ * Screens are named rather than referenced: every screen's fragment stands on BaseFragment, which
+ * holds this class, so a class reference here would make each screen need every other one.
+ */
+public class DataRepository {
+
+    private static final String UI = "com.talrolor.usromana.ui.";
+
+    // The basket reloads when checkout answers this request with an order placed.
+    private static final int REQUEST_CHECKOUT = 1002;
+
+    @Inject
+    public DataRepository() {
+    }
+
+    private static Intent screen(Activity activity, String className) {
+        return new Intent().setClassName(activity, className);
+    }
+
+    public void navigateToBasket(Activity activity) {
+        activity.startActivity(screen(activity, UI + "basket.BasketListActivity"));
+    }
+
+    public void navigateToCheckout(Activity activity) {
+        activity.startActivityForResult(screen(activity, UI + "checkout.CheckoutActivity"), REQUEST_CHECKOUT);
+    }
+
+    public void navigateToUserLogin(Activity activity) {
+        activity.startActivity(screen(activity, UI + "user.UserLoginActivity"));
+    }
+
+    public void navigateToBlogDetailActivity(Activity activity, String blogId) {
+        Intent intent = screen(activity, UI + "blog.detail.BlogDetailActivity");
+        intent.putExtra("BLOG_ID", blogId);
+        activity.startActivity(intent);
+    }
+
+    public void navigateToImageList(Activity activity, String imageType, String imgParentId) {
+        Intent intent = screen(activity, UI + "gallery.GalleryActivity");
+        intent.putExtra("IMAGE_TYPE", imageType);
+        intent.putExtra("IMG_PARENT_ID", imgParentId);
+        activity.startActivity(intent);
+    }
+
+    public void openCollection(Activity activity, String collectionId, String collectionName, String collectionImage) {
+        Intent intent = screen(activity, UI + "collection.CollectionActivity");
+        intent.putExtra("COLLECTION_ID", collectionId);
+        intent.putExtra("COLLECTION_NAME", collectionName);
+        intent.putExtra("COLLECTION_IMAGE", collectionImage);
+        activity.startActivity(intent);
+    }
+
+    public void navigateToNotificationSetting(Activity activity) {
+        activity.startActivity(screen(activity, UI + "setting.NotificationSettingActivity"));
+    }
+
+    public void navigateToProfileEdit(Activity activity) {
+        activity.startActivity(screen(activity, UI + "user.ProfileEditActivity"));
+    }
+
+    public void navigateToAppInfo(Activity activity) {
+        activity.startActivity(screen(activity, UI + "setting.AppInfoActivity"));
+    }
+
+    /**
+     * Back to the main screen, closing the screens above it.
+     */
+    public void navigateAfterLogout(Activity activity) {
+        Intent intent = screen(activity, "com.talrolor.usromana.MainActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    public void navigateBackWithFilter(Activity activity, ProductFilter filter) {
+        Intent intent = new Intent();
+        intent.putExtra("filter_holder", filter);
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
+    }
+
+    public void navigateBackWithCategory(Activity activity, String categoryId, String subCategoryId) {
+        Intent intent = new Intent();
+        intent.putExtra("CATEGORY_ID", categoryId);
+        intent.putExtra("SUBCATEGORY_ID", subCategoryId);
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
+    }
+
+    public void navBackWithSubCategory(Activity activity, String subCategoryId, String subCategoryName) {
+        Intent intent = new Intent();
+        intent.putExtra("SUBCATEGORY_ID", subCategoryId);
+        intent.putExtra("SUBCATEGORY_NAME", subCategoryName);
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
+    }
+}
