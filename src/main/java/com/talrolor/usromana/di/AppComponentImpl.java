@@ -1,0 +1,229 @@
+package com.talrolor.usromana.di;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.talrolor.usromana.AppExecutors;
+import com.talrolor.usromana.AppExecutorsProvider;
+import com.talrolor.usromana.PSApp;
+import com.talrolor.usromana.PSAppInjector;
+import com.talrolor.usromana.api.ApiService;
+import com.talrolor.usromana.api.productdetail.RemoteRepository;
+import com.talrolor.usromana.api.productdetail.RemoteRepositoryFactory;
+import com.talrolor.usromana.core.base.BaseActivity;
+import com.talrolor.usromana.core.base.BaseActivityInjector;
+import com.talrolor.usromana.core.base.BaseFragment;
+import com.talrolor.usromana.core.base.BaseFragmentInjector;
+import com.talrolor.usromana.data.repository.DataRepository;
+import com.talrolor.usromana.db.CategoryDao3;
+import com.talrolor.usromana.db.ImageDao;
+import com.talrolor.usromana.db.ImageDao2;
+import com.talrolor.usromana.db.NotiDao;
+import com.talrolor.usromana.db.PSCoreDb;
+import com.talrolor.usromana.repository.clear.ClearRepository;
+import com.talrolor.usromana.repository.clear.ClearRepository_Factory;
+import com.talrolor.usromana.repository.paypal.PaypalRepository;
+import com.talrolor.usromana.repository.paypal.PaypalRepositoryFactory;
+import com.talrolor.usromana.ui.refresh.RefreshViewModel;
+import com.talrolor.usromana.ui.refresh.RefreshViewModel_Factory;
+import com.talrolor.usromana.utils.NetworkChecker;
+import com.talrolor.usromana.viewmodel.news.PSNewsViewModelFactoryCreator;
+import com.talrolor.usromana.viewmodel.paypal.PaypalTokenViewModel;
+import com.talrolor.usromana.viewmodel.paypal.PaypalTokenViewModelFactory;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+/**
+ * The app's component, written by hand in the shape Dagger generates. The app-wide bindings are
+ * made once (DoubleCheck) and only when first asked for, since the component is built in
+ * attachBaseContext. One DispatchingAndroidInjector holds every activity and fragment the app
+ * registers; PSApp and every activity hand it out, so a fragment is injected whichever activity
+ * hosts it. The nested holders only carry the fragment builders their providers ask for.
+ */
+public final class AppComponentImpl implements PSAppComponent {
+
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<NetworkChecker> networkCheckerProvider;
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
+    private final Provider<PSCoreDb> databaseProvider;
+    private final Provider<AppExecutors> appExecutorsProvider;
+    private final Provider<ClearRepository> clearRepositoryProvider;
+    private final Provider<PaypalRepository> paypalRepositoryProvider;
+    private final Provider<RemoteRepository> remoteRepositoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+    private AppComponentImpl(Application application) {
+        AppModule module = new AppModule();
+        Provider<Application> applicationProvider = InstanceFactory.create(application);
+        apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(module));
+        networkCheckerProvider = DoubleCheck.provider(NetworkCheckerFactory.create(module, applicationProvider));
+        sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(module, applicationProvider));
+        databaseProvider = DoubleCheck.provider(DatabaseFactory.create(module, applicationProvider));
+        appExecutorsProvider = DoubleCheck.provider(AppExecutorsProvider.getInstance());
+
+        Provider<CategoryDao3> categoryDao3Provider = AppModuleCartDaoProvider.create(module, databaseProvider);
+        Provider<ImageDao> imageDaoProvider = ImageDaoFactory.create(module, databaseProvider);
+        Provider<ImageDao2> imageDao2Provider = ImageDao2Factory.create(module, databaseProvider);
+        Provider<NotiDao> notiDaoProvider = NotiDaoFactory.create(module, databaseProvider);
+
+        clearRepositoryProvider = DoubleCheck.provider(ClearRepository_Factory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider));
+        paypalRepositoryProvider = DoubleCheck.provider(PaypalRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider));
+        remoteRepositoryProvider = DoubleCheck.provider(RemoteRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider));
+
+        Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider = DoubleCheck.provider(this::viewModels);
+        viewModelFactoryProvider = DoubleCheck.provider(PSNewsViewModelFactoryCreator.create(viewModelsProvider))::get;
+        androidInjectorProvider = DoubleCheck.provider(() -> DispatchingAndroidInjector_Factory.<Object>newInstance(
+                injectorFactories(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+    }
+
+    public static PSAppComponent.Builder builder() {
+        return new ComponentBuilder();
+    }
+
+    @Override
+    public void inject(PSApp psApp) {
+        new PSAppInjector(androidInjectorProvider).injectMembers(psApp);
+    }
+
+    /**
+     * Every ViewModel a screen asks the factory for, each made by its own factory class.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels() {
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+        putViewModel(viewModels, PaypalTokenViewModel.class, PaypalTokenViewModelFactory.create(paypalRepositoryProvider));
+        putViewModel(viewModels, RefreshViewModel.class, RefreshViewModel_Factory.create(clearRepositoryProvider));
+        return viewModels;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void putViewModel(Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels, Class<? extends ViewModel> key, Provider<? extends ViewModel> provider) {
+        viewModels.put(key, (Provider<ViewModel>) provider);
+    }
+
+    /**
+     * The builder provider of every activity and fragment class, one each. Where the first commit
+     * registers a class more than once, one of its injectors is taken; all of them inject the same
+     * members.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+
+        MainComponent main = new MainComponent();
+        return factories;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void put(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories, Class<?> key, Provider<? extends AndroidInjector.Factory<?>> provider) {
+        factories.put(key, (Provider<AndroidInjector.Factory<?>>) provider);
+    }
+
+    void injectActivity(BaseActivity activity) {
+        new BaseActivityInjector(androidInjectorProvider).injectMembers(activity);
+    }
+
+    void injectFragment(BaseFragment fragment) {
+        new BaseFragmentInjector(viewModelFactoryProvider, networkCheckerProvider, DataRepository::new, sharedPreferencesProvider).injectMembers(fragment);
+    }
+
+    private static final class ComponentBuilder implements PSAppComponent.Builder {
+        private Application application;
+
+        @Override
+        public PSAppComponent.Builder application(Application application) {
+            this.application = application;
+            return this;
+        }
+
+        @Override
+        public PSAppComponent build() {
+            return new AppComponentImpl(application);
+        }
+    }
+
+    /**
+     * Builds the injector of an activity that no subcomponent of its own names.
+     */
+    final class ActivityInjectorBuilder<T extends BaseActivity> extends AndroidInjector.Builder<T> {
+        @Override
+        public void seedInstance(T instance) {
+        }
+
+        @Override
+        public AndroidInjector<T> build() {
+            return AppComponentImpl.this::injectActivity;
+        }
+    }
+
+    /**
+     * Builds the injector of a fragment that no subcomponent of its own names.
+     */
+    final class FragmentInjectorBuilder<T extends BaseFragment> extends AndroidInjector.Builder<T> {
+        @Override
+        public void seedInstance(T instance) {
+        }
+
+        @Override
+        public AndroidInjector<T> build() {
+            return AppComponentImpl.this::injectFragment;
+        }
+    }
+
+    /**
+     * MainActivity's fragment builders; the first ten are in the top-level MainComponent.
+     */
+    final class MainComponent extends com.talrolor.usromana.di.MainComponent {
+        MainComponent() {
+            super(AppComponentImpl.this);
+        }
+    }
+
+    /**
+     * BasketListActivity's fragment builder.
+     */
+    final class BasketScreenSubcomponentImpl {
+    }
+
+    /**
+     * BlogDetailActivity's fragment builder.
+     */
+    final class BlogDetailSubcomponentImpl {
+    }
+
+    /**
+     * BlogListActivity's fragment builder.
+     */
+    final class BlogListSubcomponentImpl {
+    }
+
+    /**
+     * ProductListByCategoryActivity's fragment builder.
+     */
+    final class ItemSubcomponentImpl {
+    }
+
+    /**
+     * PasswordChangeActivity's fragment builder.
+     */
+    final class PasswordChangeActivitySubcomponentImpl {
+    }
+
+    /**
+     * PhoneLoginActivity's fragment builder.
+     */
+    final class PhoneLoginSubcomponentImpl {
+    }
+}
