@@ -23,6 +23,7 @@ import com.talrolor.usromana.db.ImageDao;
 import com.talrolor.usromana.db.ImageDao2;
 import com.talrolor.usromana.db.NotiDao;
 import com.talrolor.usromana.db.PSCoreDb;
+import com.talrolor.usromana.repository.basket.BasketRepository;
 import com.talrolor.usromana.repository.clear.ClearRepository;
 import com.talrolor.usromana.repository.clear.ClearRepository_Factory;
 import com.talrolor.usromana.repository.paypal.PaypalRepository;
@@ -33,6 +34,7 @@ import com.talrolor.usromana.utils.NetworkChecker;
 import com.talrolor.usromana.viewmodel.news.PSNewsViewModelFactoryCreator;
 import com.talrolor.usromana.viewmodel.paypal.PaypalTokenViewModel;
 import com.talrolor.usromana.viewmodel.paypal.PaypalTokenViewModelFactory;
+import com.talrolor.usromana.viewmodel.product.BasketViewModel2;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -63,6 +65,7 @@ public final class AppComponentImpl implements PSAppComponent {
     private final Provider<ClearRepository> clearRepositoryProvider;
     private final Provider<PaypalRepository> paypalRepositoryProvider;
     private final Provider<RemoteRepository> remoteRepositoryProvider;
+    private final Provider<BasketRepository> basketRepositoryProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
@@ -83,6 +86,7 @@ public final class AppComponentImpl implements PSAppComponent {
         clearRepositoryProvider = DoubleCheck.provider(ClearRepository_Factory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider));
         paypalRepositoryProvider = DoubleCheck.provider(PaypalRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider));
         remoteRepositoryProvider = DoubleCheck.provider(RemoteRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider));
+        basketRepositoryProvider = DoubleCheck.provider(() -> new BasketRepository(apiServiceProvider.get(), appExecutorsProvider.get(), databaseProvider.get()));
 
         Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider = DoubleCheck.provider(this::viewModels);
         viewModelFactoryProvider = DoubleCheck.provider(PSNewsViewModelFactoryCreator.create(viewModelsProvider))::get;
@@ -106,6 +110,7 @@ public final class AppComponentImpl implements PSAppComponent {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         putViewModel(viewModels, PaypalTokenViewModel.class, PaypalTokenViewModelFactory.create(paypalRepositoryProvider));
         putViewModel(viewModels, RefreshViewModel.class, RefreshViewModel_Factory.create(clearRepositoryProvider));
+        putViewModel(viewModels, BasketViewModel2.class, () -> new BasketViewModel2(basketRepositoryProvider.get()));
         return viewModels;
     }
 
