@@ -24,6 +24,8 @@ import com.talrolor.usromana.db.ImageDao2;
 import com.talrolor.usromana.db.NotiDao;
 import com.talrolor.usromana.db.PSCoreDb;
 import com.talrolor.usromana.repository.basket.BasketRepository;
+import com.talrolor.usromana.ui.basket.BasketListActivity;
+import com.talrolor.usromana.ui.basket.BasketListFragment;
 import com.talrolor.usromana.repository.clear.ClearRepository;
 import com.talrolor.usromana.repository.clear.ClearRepository_Factory;
 import com.talrolor.usromana.repository.paypal.PaypalRepository;
@@ -128,6 +130,8 @@ public final class AppComponentImpl implements PSAppComponent {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
 
         MainComponent main = new MainComponent();
+        put(factories, BasketListActivity.class, new EFactoryBa(this));
+        put(factories, BasketListFragment.class, new BasketScreenBuilderProvider(new BasketScreenSubcomponentImpl()));
         return factories;
     }
 
@@ -196,10 +200,31 @@ public final class AppComponentImpl implements PSAppComponent {
         }
     }
 
+    final class BasketListSubcomponentBuilderImpl extends BasketListSubcomponent.BasketListSubcomponentBuilder {
+        @Override
+        public void seedInstance(BasketListActivity instance) {
+        }
+
+        @Override
+        public AndroidInjector<BasketListActivity> build() {
+            return AppComponentImpl.this::injectActivity;
+        }
+    }
+
     /**
      * BasketListActivity's fragment builder.
      */
     final class BasketScreenSubcomponentImpl {
+        final class Builder extends BasketScreenSubcomponent.Builder {
+            @Override
+            public void seedInstance(BasketListFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<BasketListFragment> build() {
+                return AppComponentImpl.this::injectFragment;
+            }
+        }
     }
 
     /**

@@ -3,6 +3,9 @@ package com.talrolor.usromana.data.repository;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.talrolor.usromana.model.Basket;
+import com.talrolor.usromana.model.CheckoutOrder;
+import com.talrolor.usromana.model.TransactionSummary;
 import com.talrolor.usromana.model.filter.ProductFilter;
 
 import javax.inject.Inject;
@@ -21,6 +24,8 @@ public class DataRepository {
     // The basket reloads when checkout answers this request with an order placed.
     private static final int REQUEST_CHECKOUT = 1002;
 
+    public static final int REQUEST_STRIPE = 1003;
+
     @Inject
     public DataRepository() {
     }
@@ -35,6 +40,42 @@ public class DataRepository {
 
     public void navigateToCheckout(Activity activity) {
         activity.startActivityForResult(screen(activity, UI + "checkout.CheckoutActivity"), REQUEST_CHECKOUT);
+    }
+
+    /**
+     * The product of a basket line.
+     */
+    public void navigateToBasketItemDetail(Activity activity, Basket basket) {
+        Intent intent = screen(activity, UI + "product.detail.ProductDetailActivity");
+        intent.putExtra("PRODUCT_ID", basket.productId);
+        if (basket.product != null) {
+            intent.putExtra("PRODUCT_NAME", basket.product.name);
+        }
+        activity.startActivity(intent);
+    }
+
+    public void navigateToTransactionDetail(Activity activity, TransactionSummary transaction) {
+        Intent intent = screen(activity, UI + "transaction.detail.TransactionActivity");
+        intent.putExtra("TRANSACTION_ID", transaction.id);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * The detail of the order checkout has just placed.
+     */
+    public void navigateToOrderDetail(Activity activity, CheckoutOrder order) {
+        Intent intent = screen(activity, UI + "transaction.detail.TransactionActivity");
+        intent.putExtra("TRANSACTION_ID", order.id);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * The card form of a Stripe payment; the checkout hears whether the card was charged.
+     */
+    public void navigateToStripe(Activity activity, String amount) {
+        Intent intent = screen(activity, UI + "checkout.StripeActivity");
+        intent.putExtra("STRIPE_AMOUNT", amount);
+        activity.startActivityForResult(intent, REQUEST_STRIPE);
     }
 
     public void navigateToUserLogin(Activity activity) {

@@ -63,7 +63,7 @@ public class BasketListFragment extends BaseFragment implements BaseListAdapter.
                 // totalCount 5.
                 viewModel.totalPrice = 0;
                 for (int i = 0; i < baskets.size(); i++) {
-                    viewModel.totalPrice += baskets.get(i).price * baskets.get(i).count;
+                    viewModel.totalPrice += baskets.get(i).basketPrice * baskets.get(i).count;
                 }
 
                 viewModel.totalCount = 0;
@@ -86,7 +86,7 @@ public class BasketListFragment extends BaseFragment implements BaseListAdapter.
 
                 if(baskets.size()>0){
                     for (int i = 0; i < baskets.size(); i++) {
-                        viewModel.totalPrice += baskets.get(i).price * baskets.get(i).count;
+                        viewModel.totalPrice += baskets.get(i).basketPrice * baskets.get(i).count;
                     }
 
                     for (int i = 0; i < baskets.size(); i++) {
