@@ -23,9 +23,20 @@ import com.talrolor.usromana.db.ImageDao;
 import com.talrolor.usromana.db.ImageDao2;
 import com.talrolor.usromana.db.NotiDao;
 import com.talrolor.usromana.db.PSCoreDb;
+import com.talrolor.usromana.repository.CouponRepository;
+import com.talrolor.usromana.repository.CouponRepositoryFactory;
 import com.talrolor.usromana.repository.basket.BasketRepository;
 import com.talrolor.usromana.ui.basket.BasketListActivity;
 import com.talrolor.usromana.ui.basket.BasketListFragment;
+import com.talrolor.usromana.ui.transaction.TransactionRepository;
+import com.talrolor.usromana.ui.transaction.TransactionRepositoryFactory;
+import com.talrolor.usromana.ui.transaction.TransactionViewModel;
+import com.talrolor.usromana.ui.transaction.TransactionViewModelFactory;
+import com.talrolor.usromana.ui.transaction.detail.TransactionActivity;
+import com.talrolor.usromana.ui.transaction.detail.TransactionFragment;
+import com.talrolor.usromana.ui.transaction.list.TransactionListActivity;
+import com.talrolor.usromana.ui.transaction.list.TransactionListFragment;
+import com.talrolor.usromana.ui.user.UserTransactionsFragment;
 import com.talrolor.usromana.repository.clear.ClearRepository;
 import com.talrolor.usromana.repository.clear.ClearRepository_Factory;
 import com.talrolor.usromana.repository.paypal.PaypalRepository;
@@ -68,6 +79,8 @@ public final class AppComponentImpl implements PSAppComponent {
     private final Provider<PaypalRepository> paypalRepositoryProvider;
     private final Provider<RemoteRepository> remoteRepositoryProvider;
     private final Provider<BasketRepository> basketRepositoryProvider;
+    private final Provider<com.talrolor.usromana.repository.DiscountRepository> orderRepositoryProvider;
+    private final Provider<CouponRepository> couponRepositoryProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
@@ -89,6 +102,8 @@ public final class AppComponentImpl implements PSAppComponent {
         paypalRepositoryProvider = DoubleCheck.provider(PaypalRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider));
         remoteRepositoryProvider = DoubleCheck.provider(RemoteRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider));
         basketRepositoryProvider = DoubleCheck.provider(() -> new BasketRepository(apiServiceProvider.get(), appExecutorsProvider.get(), databaseProvider.get()));
+        orderRepositoryProvider = DoubleCheck.provider(com.talrolor.usromana.repository.DiscountRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, DiscountDaoFactory.create(module, databaseProvider), networkCheckerProvider));
+        couponRepositoryProvider = DoubleCheck.provider(CouponRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, imageDao2Provider, networkCheckerProvider));
 
         Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider = DoubleCheck.provider(this::viewModels);
         viewModelFactoryProvider = DoubleCheck.provider(PSNewsViewModelFactoryCreator.create(viewModelsProvider))::get;
@@ -113,6 +128,8 @@ public final class AppComponentImpl implements PSAppComponent {
         putViewModel(viewModels, PaypalTokenViewModel.class, PaypalTokenViewModelFactory.create(paypalRepositoryProvider));
         putViewModel(viewModels, RefreshViewModel.class, RefreshViewModel_Factory.create(clearRepositoryProvider));
         putViewModel(viewModels, BasketViewModel2.class, () -> new BasketViewModel2(basketRepositoryProvider.get()));
+        putViewModel(viewModels, TransactionRepository.class, TransactionRepositoryFactory.create(orderRepositoryProvider));
+        putViewModel(viewModels, TransactionViewModel.class, TransactionViewModelFactory.create(couponRepositoryProvider));
         return viewModels;
     }
 
@@ -132,6 +149,12 @@ public final class AppComponentImpl implements PSAppComponent {
         MainComponent main = new MainComponent();
         put(factories, BasketListActivity.class, new EFactoryBa(this));
         put(factories, BasketListFragment.class, new BasketScreenBuilderProvider(new BasketScreenSubcomponentImpl()));
+        put(factories, TransactionListActivity.class, new TransactionListActivitySubcomponentBuilderProvider(this));
+        put(factories, TransactionListFragment.class, new FactoryEb(main));
+        put(factories, TransactionActivity.class, ActivityInjectorBuilder::new);
+        put(factories, TransactionFragment.class, FragmentInjectorBuilder::new);
+        put(factories, com.talrolor.usromana.ui.setting.ProfileEditActivity.class, ActivityInjectorBuilder::new);
+        put(factories, UserTransactionsFragment.class, FragmentInjectorBuilder::new);
         return factories;
     }
 
@@ -191,12 +214,34 @@ public final class AppComponentImpl implements PSAppComponent {
         }
     }
 
+    final class TransactionListActivitySubcomponentBuilderImpl extends TransactionListActivitySubcomponent.Builder {
+        @Override
+        public void seedInstance(TransactionListActivity instance) {
+        }
+
+        @Override
+        public AndroidInjector<TransactionListActivity> build() {
+            return AppComponentImpl.this::injectActivity;
+        }
+    }
+
     /**
      * MainActivity's fragment builders; the first ten are in the top-level MainComponent.
      */
     final class MainComponent extends com.talrolor.usromana.di.MainComponent {
         MainComponent() {
             super(AppComponentImpl.this);
+        }
+
+        final class TransactionListInjectorBuilderImpl extends TransactionListInjector.Builder {
+            @Override
+            public void seedInstance(TransactionListFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<TransactionListFragment> build() {
+                return AppComponentImpl.this::injectFragment;
+            }
         }
     }
 

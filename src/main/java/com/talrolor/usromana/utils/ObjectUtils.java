@@ -13,4 +13,8 @@ public class ObjectUtils {
         // now lets check that objects a and b are equal
         return b != null && a.equals(b);
     }
+
+    public static boolean isEqual(Object a, Object b) {
+        return equalsSafe(a, b);
+    }
 }

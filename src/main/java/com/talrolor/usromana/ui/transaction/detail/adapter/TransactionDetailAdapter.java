@@ -151,11 +151,11 @@ public class TransactionDetailAdapter extends BaseListAdapter<TransactionItem, T
             } else {
                 binding.shippingLabelView.setVisibility(View.VISIBLE);
 
-                // An empty cost shows as zero. Any other value must be an integer string.
+                // An empty cost shows as zero.
                 if (item.shippingCost.equals("")) {
-                    binding.shippingCostView.setText("$ " + Logger.formatPrice((double) Integer.parseInt("0")));
+                    binding.shippingCostView.setText(item.currencySymbol + " " + Logger.formatPrice((double) Integer.parseInt("0")));
                 } else {
-                    binding.shippingCostView.setText("$ " + Logger.formatPrice((double) Integer.parseInt(item.shippingCost)));
+                    binding.shippingCostView.setText(item.currencySymbol + " " + Logger.formatPrice(Double.parseDouble(item.shippingCost)));
                 }
             }
         } else {
