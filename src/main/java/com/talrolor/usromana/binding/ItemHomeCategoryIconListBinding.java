@@ -2,15 +2,20 @@ package com.talrolor.usromana.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrolor.usromana.R;
+
 /**
- * Layout with nothing bound; its views are reached through the fields.
+ * One home-screen category: its icon and name. Nothing is bound; the views are reached through
+ * the fields.
  */
 public class ItemHomeCategoryIconListBinding extends ViewDataBinding {
 
@@ -19,19 +24,27 @@ public class ItemHomeCategoryIconListBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.categoryIconImageView, 1);
+        sViewsWithIds.put(R.id.categoryNameTextView, 2);
     }
     // views
     @NonNull
-    private final ConstraintLayout mboundView0;
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final ImageView iconImageView;
+    @NonNull
+    public final TextView nameTextView;
 
     public ItemHomeCategoryIconListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemHomeCategoryIconListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.iconImageView = (ImageView) bindings[1];
+        this.nameTextView = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

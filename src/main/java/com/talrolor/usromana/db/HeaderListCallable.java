@@ -53,6 +53,8 @@ class HeaderListCallable implements Callable<List<ProductGroup>> {
           _tmpDefaultPhoto = new Image(_cursor.getString(_cursorIndexOfDefaultphotoimgId), _cursor.getString(_cursorIndexOfDefaultphotoimgParentId), _cursor.getString(_cursorIndexOfDefaultphotoimgType), _cursor.getString(_cursorIndexOfDefaultphotoimgPath), _cursor.getString(_cursorIndexOfDefaultphotoimgWidth), _cursor.getString(_cursorIndexOfDefaultphotoimgHeight), _cursor.getString(_cursorIndexOfDefaultphotoimgDesc));
         }
         final ProductGroup _item = new ProductGroup(_cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfName), _cursor.getString(_cursorIndexOfStatus), _cursor.getString(_cursorIndexOfAddedDate), _cursor.getString(_cursorIndexOfAddedUserId), _cursor.getString(_cursorIndexOfUpdatedDate), _cursor.getString(_cursorIndexOfUpdatedUserId), _cursor.getString(_cursorIndexOfUpdatedFlag), _cursor.getString(_cursorIndexOfAddedDateStr), _tmpDefaultPhoto);
+        // The home screen shows each collection with its products; every product when the limit is negative.
+        _item.products = dao.getProductsByCollection(_item.id, -1);
         _result.add(_item);
       }
       return _result;

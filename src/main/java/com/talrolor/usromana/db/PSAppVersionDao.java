@@ -9,4 +9,6 @@ public interface PSAppVersionDao {
     void insert(VersionInfo versionInfo);
 
     void deleteAll();
+
+    VersionInfo getVersion();
 }

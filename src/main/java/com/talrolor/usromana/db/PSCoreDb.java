@@ -21,6 +21,8 @@ public abstract class PSCoreDb extends RoomDatabase {
 
     public abstract AppVersionDao appVersionDao();
 
+    public abstract PSAppVersionDao psAppVersionDao();
+
     public abstract AddressDao addressDao();
 
     public abstract CategoryDao categoryDao();

@@ -28,6 +28,8 @@ public final class PSCoreDb_Impl extends PSCoreDb {
 
   private volatile AppVersionDao _appVersionDao;
 
+  private volatile PSAppVersionDao _psAppVersionDao;
+
   private volatile AddressDao _addressDao;
 
   private volatile CategoryDao _categoryDao;
@@ -205,6 +207,20 @@ public final class PSCoreDb_Impl extends PSCoreDb {
           _appVersionDao = new CommentDaoImpl(this);
         }
         return _appVersionDao;
+      }
+    }
+  }
+
+  @Override
+  public PSAppVersionDao psAppVersionDao() {
+    if (_psAppVersionDao != null) {
+      return _psAppVersionDao;
+    } else {
+      synchronized(this) {
+        if(_psAppVersionDao == null) {
+          _psAppVersionDao = new AppVersionDaoImpl(this);
+        }
+        return _psAppVersionDao;
       }
     }
   }

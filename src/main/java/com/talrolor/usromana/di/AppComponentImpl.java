@@ -37,13 +37,34 @@ import com.talrolor.usromana.ui.transaction.detail.TransactionFragment;
 import com.talrolor.usromana.ui.transaction.list.TransactionListActivity;
 import com.talrolor.usromana.ui.transaction.list.TransactionListFragment;
 import com.talrolor.usromana.ui.user.UserTransactionsFragment;
+import com.talrolor.usromana.repository.apploading.AppLoadingRepository;
 import com.talrolor.usromana.repository.clear.ClearRepository;
 import com.talrolor.usromana.repository.clear.ClearRepository_Factory;
 import com.talrolor.usromana.repository.paypal.PaypalRepository;
 import com.talrolor.usromana.repository.paypal.PaypalRepositoryFactory;
+import com.talrolor.usromana.productdetail.PreferencesInjector;
+import com.talrolor.usromana.productdetail.ProductDetailFragment;
+import com.talrolor.usromana.repository.common.Injector;
+import com.talrolor.usromana.repository.sync.SyncRepository_Factory;
+import com.talrolor.usromana.ui.apploading.AppLoadingActivity;
+import com.talrolor.usromana.ui.apploading.AppLoadingFragment;
+import com.talrolor.usromana.ui.apploading.AppLoadingViewModel;
+import com.talrolor.usromana.ui.forceupdate.ForceUpdateActivity;
+import com.talrolor.usromana.ui.forceupdate.ForceUpdateFragment;
+import com.talrolor.usromana.ui.product.ProductDetailViewModel;
+import com.talrolor.usromana.ui.product.ProductDetailViewModel_Factory;
 import com.talrolor.usromana.ui.refresh.RefreshViewModel;
 import com.talrolor.usromana.ui.refresh.RefreshViewModel_Factory;
 import com.talrolor.usromana.utils.NetworkChecker;
+import com.talrolor.usromana.viewmodel.home.HomeFeaturedProductViewModel;
+import com.talrolor.usromana.viewmodel.home.HomeFeaturedProductViewModelCreator;
+import com.talrolor.usromana.viewmodel.home.HomeLatestProductViewModel;
+import com.talrolor.usromana.viewmodel.home.HomeLatestProductViewModelCreator;
+import com.talrolor.usromana.viewmodel.home.HomeSearchProductViewModel;
+import com.talrolor.usromana.viewmodel.home.HomeSearchProductViewModelCreator;
+import com.talrolor.usromana.viewmodel.home.HomeTrendingProductViewModel;
+import com.talrolor.usromana.viewmodel.home.HomeTrendingProductViewModelFactory;
+import com.talrolor.usromana.viewmodel.home.ProductViewModelCreator;
 import com.talrolor.usromana.viewmodel.news.PSNewsViewModelFactoryCreator;
 import com.talrolor.usromana.viewmodel.paypal.PaypalTokenViewModel;
 import com.talrolor.usromana.viewmodel.paypal.PaypalTokenViewModelFactory;
@@ -78,6 +99,10 @@ public final class AppComponentImpl implements PSAppComponent {
     private final Provider<ClearRepository> clearRepositoryProvider;
     private final Provider<PaypalRepository> paypalRepositoryProvider;
     private final Provider<RemoteRepository> remoteRepositoryProvider;
+    private final Provider<com.talrolor.usromana.api.home.ProductRepository> homeProductRepositoryProvider;
+    private final Provider<com.talrolor.usromana.api.product.ProductApi> productApiProvider;
+    private final Provider<AppLoadingRepository> appLoadingRepositoryProvider;
+    private final Provider<com.talrolor.usromana.repository.sync.ProductRepository> collectionRepositoryProvider;
     private final Provider<BasketRepository> basketRepositoryProvider;
     private final Provider<com.talrolor.usromana.repository.DiscountRepository> orderRepositoryProvider;
     private final Provider<CouponRepository> couponRepositoryProvider;
@@ -101,6 +126,16 @@ public final class AppComponentImpl implements PSAppComponent {
         clearRepositoryProvider = DoubleCheck.provider(ClearRepository_Factory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider));
         paypalRepositoryProvider = DoubleCheck.provider(PaypalRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider));
         remoteRepositoryProvider = DoubleCheck.provider(RemoteRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider));
+        Provider<com.talrolor.usromana.db.SyncDao> syncDaoProvider = SyncDaoFactory.create(module, databaseProvider);
+        homeProductRepositoryProvider = DoubleCheck.provider(() -> {
+            com.talrolor.usromana.api.home.ProductRepository repository = new com.talrolor.usromana.api.home.ProductRepository(
+                    apiServiceProvider.get(), appExecutorsProvider.get(), databaseProvider.get(), syncDaoProvider.get());
+            Injector.injectNetworkChecker(repository, networkCheckerProvider.get());
+            return repository;
+        });
+        productApiProvider = DoubleCheck.provider(() -> new com.talrolor.usromana.api.product.ProductApi(apiServiceProvider.get(), appExecutorsProvider.get(), databaseProvider.get()));
+        appLoadingRepositoryProvider = DoubleCheck.provider(() -> new AppLoadingRepository(apiServiceProvider.get(), appExecutorsProvider.get(), databaseProvider.get()));
+        collectionRepositoryProvider = DoubleCheck.provider(SyncRepository_Factory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, syncDaoProvider, networkCheckerProvider));
         basketRepositoryProvider = DoubleCheck.provider(() -> new BasketRepository(apiServiceProvider.get(), appExecutorsProvider.get(), databaseProvider.get()));
         orderRepositoryProvider = DoubleCheck.provider(com.talrolor.usromana.repository.DiscountRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, DiscountDaoFactory.create(module, databaseProvider), networkCheckerProvider));
         couponRepositoryProvider = DoubleCheck.provider(CouponRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, imageDao2Provider, networkCheckerProvider));
@@ -127,6 +162,13 @@ public final class AppComponentImpl implements PSAppComponent {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         putViewModel(viewModels, PaypalTokenViewModel.class, PaypalTokenViewModelFactory.create(paypalRepositoryProvider));
         putViewModel(viewModels, RefreshViewModel.class, RefreshViewModel_Factory.create(clearRepositoryProvider));
+        putViewModel(viewModels, AppLoadingViewModel.class, () -> new AppLoadingViewModel(appLoadingRepositoryProvider.get()));
+        putViewModel(viewModels, HomeFeaturedProductViewModel.class, HomeFeaturedProductViewModelCreator.create(homeProductRepositoryProvider));
+        putViewModel(viewModels, HomeLatestProductViewModel.class, HomeLatestProductViewModelCreator.create(homeProductRepositoryProvider));
+        putViewModel(viewModels, HomeSearchProductViewModel.class, HomeSearchProductViewModelCreator.create(homeProductRepositoryProvider));
+        putViewModel(viewModels, HomeTrendingProductViewModel.class, HomeTrendingProductViewModelFactory.create(homeProductRepositoryProvider));
+        putViewModel(viewModels, com.talrolor.usromana.viewmodel.home.ProductViewModel.class, ProductViewModelCreator.create(productApiProvider));
+        putViewModel(viewModels, ProductDetailViewModel.class, ProductDetailViewModel_Factory.create(collectionRepositoryProvider));
         putViewModel(viewModels, BasketViewModel2.class, () -> new BasketViewModel2(basketRepositoryProvider.get()));
         putViewModel(viewModels, TransactionRepository.class, TransactionRepositoryFactory.create(orderRepositoryProvider));
         putViewModel(viewModels, TransactionViewModel.class, TransactionViewModelFactory.create(couponRepositoryProvider));
@@ -147,6 +189,23 @@ public final class AppComponentImpl implements PSAppComponent {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
 
         MainComponent main = new MainComponent();
+        put(factories, AppLoadingActivity.class, new AppLoadingActivitySubcomponentBuilderProvider(this));
+        put(factories, AppLoadingFragment.class, new WishlistScreenBuilderProvider(new AppLoadingSubcomponentImpl()));
+        put(factories, ForceUpdateActivity.class, ActivityInjectorBuilder::new);
+        put(factories, ForceUpdateFragment.class, FragmentInjectorBuilder::new);
+        put(factories, ProductDetailFragment.class, () -> new AndroidInjector.Builder<ProductDetailFragment>() {
+            @Override
+            public void seedInstance(ProductDetailFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<ProductDetailFragment> build() {
+                return fragment -> {
+                    injectFragment(fragment);
+                    new PreferencesInjector(sharedPreferencesProvider).injectMembers(fragment);
+                };
+            }
+        });
         put(factories, BasketListActivity.class, new EFactoryBa(this));
         put(factories, BasketListFragment.class, new BasketScreenBuilderProvider(new BasketScreenSubcomponentImpl()));
         put(factories, TransactionListActivity.class, new TransactionListActivitySubcomponentBuilderProvider(this));
@@ -183,6 +242,33 @@ public final class AppComponentImpl implements PSAppComponent {
         @Override
         public PSAppComponent build() {
             return new AppComponentImpl(application);
+        }
+    }
+
+    final class AppLoadingActivitySubcomponentBuilderImpl extends AppLoadingActivitySubcomponent.AppLoadingSubcomponentBuilder {
+        @Override
+        public void seedInstance(AppLoadingActivity instance) {
+        }
+
+        @Override
+        public AndroidInjector<AppLoadingActivity> build() {
+            return AppComponentImpl.this::injectActivity;
+        }
+    }
+
+    /**
+     * AppLoadingActivity's fragment builder.
+     */
+    final class AppLoadingSubcomponentImpl {
+        final class Builder extends AppLoadingSubcomponent.Builder {
+            @Override
+            public void seedInstance(AppLoadingFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<AppLoadingFragment> build() {
+                return AppComponentImpl.this::injectFragment;
+            }
         }
     }
 

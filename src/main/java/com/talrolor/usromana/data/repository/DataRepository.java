@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.talrolor.usromana.model.Basket;
 import com.talrolor.usromana.model.CheckoutOrder;
 import com.talrolor.usromana.model.TransactionSummary;
+import com.talrolor.usromana.model.Product;
 import com.talrolor.usromana.model.filter.ProductFilter;
 
 import javax.inject.Inject;
@@ -113,6 +114,45 @@ public class DataRepository {
 
     public void navigateToAppInfo(Activity activity) {
         activity.startActivity(screen(activity, UI + "setting.AppInfoActivity"));
+    }
+
+    public void navigateToMainActivity(Activity activity) {
+        activity.startActivity(screen(activity, "com.talrolor.usromana.MainActivity"));
+    }
+
+    public void navigateToForceUpdate(Activity activity, String title, String message) {
+        Intent intent = screen(activity, UI + "forceupdate.ForceUpdateActivity");
+        intent.putExtra("APPINFO_FORCE_UPDATE_TITLE", title);
+        intent.putExtra("APPINFO_FORCE_UPDATE_MSG", message);
+        activity.startActivity(intent);
+    }
+
+    public void navigateToProductDetail(Activity activity, Product product) {
+        Intent intent = screen(activity, UI + "product.detail.ProductDetailActivity");
+        intent.putExtra("PRODUCT_ID", product.id);
+        intent.putExtra("PRODUCT_NAME", product.name);
+        activity.startActivity(intent);
+    }
+
+    public void openProduct(Activity activity, Product product) {
+        navigateToProductDetail(activity, product);
+    }
+
+    /**
+     * The product list of a search, such as the discounted products behind "view all".
+     */
+    public void openFragment(Activity activity, ProductFilter filter, String title) {
+        Intent intent = screen(activity, UI + "product.list.ProductListActivity");
+        intent.putExtra("filter_holder", filter);
+        intent.putExtra("product_list_title", title);
+        activity.startActivity(intent);
+    }
+
+    public void navigateToProductListByCategory(Activity activity, String categoryId, String categoryName) {
+        Intent intent = screen(activity, UI + "categoryproducts.ProductListByCategoryActivity");
+        intent.putExtra("CATEGORY_ID", categoryId);
+        intent.putExtra("CATEGORY_NAME", categoryName);
+        activity.startActivity(intent);
     }
 
     /**
