@@ -2,6 +2,7 @@ package com.talrolor.usromana.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,9 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrolor.usromana.R;
+import com.talrolor.usromana.adapter.ViewVisibilityHelper;
 
 /**
- * Layout with nothing bound; its views are reached through the fields.
+ * The products of a collection in a grid; the progress bar shows while a page loads.
  */
 public class FragmentCollectionProductsBinding extends ViewDataBinding {
 
@@ -23,21 +25,27 @@ public class FragmentCollectionProductsBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     @NonNull
     public final RecyclerView recyclerView;
+    @NonNull
+    public final ProgressBar progressBar;
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
 
+    protected boolean mLoading;
+
     public FragmentCollectionProductsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentCollectionProductsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.recyclerView = (RecyclerView) bindings[1];
+        this.recyclerView = (RecyclerView) bindings[2];
+        this.progressBar = (ProgressBar) bindings[1];
+        this.progressBar.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -47,7 +55,7 @@ public class FragmentCollectionProductsBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,7 +72,27 @@ public class FragmentCollectionProductsBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setLoading(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) variable));
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setLoading(boolean Loading) {
+        this.mLoading = Loading;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    public boolean isLoading() {
+        return mLoading;
     }
 
     @Override
@@ -81,10 +109,15 @@ public class FragmentCollectionProductsBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean loading = this.mLoading;
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewVisibilityHelper.bindVisibility(this.progressBar, loading);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): loading
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -2,6 +2,9 @@ package com.talrolor.usromana.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,8 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrolor.usromana.R;
+
 /**
- * Layout with nothing bound; its views are reached through the fields.
+ * The search form: the product name, the category and sub-category pickers and the search button,
+ * reached through the fields.
  */
 public class FragmentSearchBinding extends ViewDataBinding {
 
@@ -19,17 +25,34 @@ public class FragmentSearchBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.searchEditText, 1);
+        sViewsWithIds.put(R.id.categoryTextView, 2);
+        sViewsWithIds.put(R.id.subCategoryTextView, 3);
+        sViewsWithIds.put(R.id.searchButton, 4);
     }
+
+    @NonNull
+    public final EditText searchEditText;
+    @NonNull
+    public final TextView categoryTextView;
+    @NonNull
+    public final TextView subCategoryTextView;
+    @NonNull
+    public final Button searchButton;
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public FragmentSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.searchEditText = (EditText) bindings[1];
+        this.categoryTextView = (TextView) bindings[2];
+        this.subCategoryTextView = (TextView) bindings[3];
+        this.searchButton = (Button) bindings[4];
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

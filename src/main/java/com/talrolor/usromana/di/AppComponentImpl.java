@@ -172,6 +172,10 @@ public final class AppComponentImpl implements PSAppComponent {
         putViewModel(viewModels, BasketViewModel2.class, () -> new BasketViewModel2(basketRepositoryProvider.get()));
         putViewModel(viewModels, TransactionRepository.class, TransactionRepositoryFactory.create(orderRepositoryProvider));
         putViewModel(viewModels, TransactionViewModel.class, TransactionViewModelFactory.create(couponRepositoryProvider));
+        putViewModel(viewModels, com.talrolor.usromana.viewmodel.blog.BlogViewModel.class, com.talrolor.usromana.viewmodel.blog.BlogViewModel_Factory.create(DoubleCheck.provider(com.talrolor.usromana.repository.blog.BlogRepository_Factory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider))));
+        putViewModel(viewModels, com.talrolor.usromana.viewmodel.rating.RatingViewModel.class, com.talrolor.usromana.viewmodel.rating.RatingViewModel_Factory.create(DoubleCheck.provider(com.talrolor.usromana.repository.rating.RatingRepository_Factory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider))));
+        putViewModel(viewModels, com.talrolor.usromana.ui.comment.CommentViewModel.class, com.talrolor.usromana.ui.comment.CommentViewModel_Factory.create(DoubleCheck.provider(com.talrolor.usromana.repository.comment.CommentRepository_Factory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider))));
+        putViewModel(viewModels, com.talrolor.usromana.ui.comment.CommentDetailViewModel.class, com.talrolor.usromana.ui.comment.CommentDetailViewModel_Factory.create(DoubleCheck.provider(com.talrolor.usromana.repository.comment.CommentDetailRepository_Factory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider))));
         return viewModels;
     }
 
@@ -214,6 +218,16 @@ public final class AppComponentImpl implements PSAppComponent {
         put(factories, TransactionFragment.class, FragmentInjectorBuilder::new);
         put(factories, com.talrolor.usromana.ui.setting.ProfileEditActivity.class, ActivityInjectorBuilder::new);
         put(factories, UserTransactionsFragment.class, FragmentInjectorBuilder::new);
+        put(factories, com.talrolor.usromana.ui.blog.list.BlogListActivity.class, new BlogListSubcomponentBuilderProvider(this));
+        put(factories, com.talrolor.usromana.ui.blog.list.BlogListFragment.class, new BlogListScreenBuilderProvider(new BlogListSubcomponentImpl()));
+        put(factories, com.talrolor.usromana.ui.blog.detail.BlogDetailActivity.class, new BlogDetailActivitySubcomponentBuilderProvider(this));
+        put(factories, com.talrolor.usromana.ui.blog.detail.BlogDetailFragment.class, new CheckoutScreenBuilderProvider(new BlogDetailSubcomponentImpl()));
+        put(factories, com.talrolor.usromana.ui.rating.RatingListActivity.class, new RatingListActivitySubcomponentBuilderProvider(this));
+        put(factories, com.talrolor.usromana.ui.rating.RatingFragment.class, FragmentInjectorBuilder::new);
+        put(factories, com.talrolor.usromana.ui.comment.list.CommentListActivity.class, ActivityInjectorBuilder::new);
+        put(factories, com.talrolor.usromana.ui.comment.list.CommentListFragment.class, FragmentInjectorBuilder::new);
+        put(factories, com.talrolor.usromana.ui.comment.detail.CommentDetailActivity.class, ActivityInjectorBuilder::new);
+        put(factories, com.talrolor.usromana.ui.comment.detail.CommentDetailFragment.class, FragmentInjectorBuilder::new);
         return factories;
     }
 
@@ -362,12 +376,65 @@ public final class AppComponentImpl implements PSAppComponent {
      * BlogDetailActivity's fragment builder.
      */
     final class BlogDetailSubcomponentImpl {
+        final class Builder extends BlogDetailScreenSubcomponent.Builder {
+            @Override
+            public void seedInstance(com.talrolor.usromana.ui.blog.detail.BlogDetailFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<com.talrolor.usromana.ui.blog.detail.BlogDetailFragment> build() {
+                return AppComponentImpl.this::injectFragment;
+            }
+        }
+    }
+
+    final class BlogDetailActivitySubcomponentBuilderImpl extends BlogDetailActivitySubcomponent.BlogDetailSubcomponentBuilder {
+        @Override
+        public void seedInstance(com.talrolor.usromana.ui.blog.detail.BlogDetailActivity instance) {
+        }
+
+        @Override
+        public AndroidInjector<com.talrolor.usromana.ui.blog.detail.BlogDetailActivity> build() {
+            return AppComponentImpl.this::injectActivity;
+        }
+    }
+
+    final class RatingListActivitySubcomponentBuilderImpl extends RatingListActivitySubcomponent.Builder {
+        @Override
+        public void seedInstance(com.talrolor.usromana.ui.rating.RatingListActivity instance) {
+        }
+
+        @Override
+        public AndroidInjector<com.talrolor.usromana.ui.rating.RatingListActivity> build() {
+            return AppComponentImpl.this::injectActivity;
+        }
     }
 
     /**
      * BlogListActivity's fragment builder.
      */
     final class BlogListSubcomponentImpl {
+        final class Builder extends BlogListScreenSubcomponent.Builder {
+            @Override
+            public void seedInstance(com.talrolor.usromana.ui.blog.list.BlogListFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<com.talrolor.usromana.ui.blog.list.BlogListFragment> build() {
+                return AppComponentImpl.this::injectFragment;
+            }
+        }
+    }
+
+    final class BlogListSubcomponentBuilderImpl extends BlogListSubcomponent.BlogListSubcomponentBuilder {
+        @Override
+        public void seedInstance(com.talrolor.usromana.ui.blog.list.BlogListActivity instance) {
+        }
+
+        @Override
+        public AndroidInjector<com.talrolor.usromana.ui.blog.list.BlogListActivity> build() {
+            return AppComponentImpl.this::injectActivity;
+        }
     }
 
     /**

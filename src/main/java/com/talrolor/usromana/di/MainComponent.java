@@ -1,5 +1,7 @@
 package com.talrolor.usromana.di;
 
+import dagger.android.AndroidInjector;
+
 /**
  * The builders of MainActivity's holder that providers reach by this top-level name;
  * AppComponentImpl.MainComponent extends it with the rest.
@@ -9,5 +11,27 @@ abstract class MainComponent {
 
     MainComponent(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
+    }
+
+    final class TypeFilterFragmentSubcomponentBuilderImpl extends TypeFilterFragmentSubcomponent.Builder {
+        @Override
+        public void seedInstance(com.talrolor.usromana.ui.product.filtering.TypeFilterFragment instance) {
+        }
+
+        @Override
+        public AndroidInjector<com.talrolor.usromana.ui.product.filtering.TypeFilterFragment> build() {
+            return appComponent::injectFragment;
+        }
+    }
+
+    final class CollectionFragmentSubcomponentBuilderImpl extends CollectionFragmentSubcomponent.Builder {
+        @Override
+        public void seedInstance(com.talrolor.usromana.ui.collection.fragment.CollectionFragment instance) {
+        }
+
+        @Override
+        public AndroidInjector<com.talrolor.usromana.ui.collection.fragment.CollectionFragment> build() {
+            return appComponent::injectFragment;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.talrolor.usromana.api.home;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
 
 import com.talrolor.usromana.AppConfig;
@@ -9,6 +10,7 @@ import com.talrolor.usromana.api.ApiResponse;
 import com.talrolor.usromana.api.ApiService;
 import com.talrolor.usromana.db.PSCoreDb;
 import com.talrolor.usromana.db.SyncDao;
+import com.talrolor.usromana.model.CategoryIdentity;
 import com.talrolor.usromana.model.Product;
 import com.talrolor.usromana.model.common.Resource;
 import com.talrolor.usromana.model.filter.ProductFilter;
@@ -57,12 +59,52 @@ public class ProductRepository extends BaseRepository {
         return status(search(filter, keyword, "", pageNumber, sortOrder, ""));
     }
 
+    /**
+     * The products of the category categoryId as stored, once the page from offset has been
+     * fetched for the user loginUserId and stored in their place.
+     */
+    public LiveData<Resource<List<Product>>> getProductsByCategory(String loginUserId, String offset, String categoryId) {
+        return new ProductsByCategoryResource(this, appExecutors, categoryId, API_KEY, loginUserId, offset).asLiveData();
+    }
+
+    /**
+     * Fetches the page from offset of the products of the category categoryId and adds it to the
+     * stored ones, where getProductsByCategory shows it. An empty page ends the paging as a failed
+     * one does.
+     */
+    public LiveData<Resource<Boolean>> getNextProductsByCategory(String loginUserId, String offset, String categoryId) {
+        MediatorLiveData<Resource<Boolean>> status = new MediatorLiveData<>();
+        LiveData<ApiResponse<List<Product>>> call = apiService.getProductsByCategory(API_KEY, Logger.checkParam(loginUserId),
+                String.valueOf(AppConfig.loadLimit), offset, categoryId);
+        status.addSource(call, response -> {
+            status.removeSource(call);
+            if (response.isSuccessful() && response.body != null && !response.body.isEmpty()) {
+                appExecutors.diskIO().execute(() -> {
+                    db.beginTransaction();
+                    try {
+                        dao.insertAll(response.body);
+                        for (Product product : response.body) {
+                            dao.insertCategoryIdentity(new CategoryIdentity(product.id, product.catId));
+                        }
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
+                    }
+                    status.postValue(Resource.success(true));
+                });
+            } else {
+                status.setValue(Resource.error(response.isSuccessful() ? "No more records" : response.errorMessage, false));
+            }
+        });
+        return status;
+    }
+
     private LiveData<ApiResponse<List<Product>>> search(ProductFilter filter, String keyword, String categoryId, String offset,
                                                         String sortBy, String userId) {
         String searchTerm = keyword.isEmpty() ? filter.name : keyword;
         String orderBy = sortBy.isEmpty() ? filter.sortBy : sortBy;
         return apiService.searchProducts(API_KEY, userId, String.valueOf(AppConfig.PAGE_SIZE), offset.isEmpty() ? "0" : offset,
-                searchTerm, categoryId, "", filter.featured, filter.discount, "", "", "", filter.rating, orderBy, "desc");
+                searchTerm, categoryId, filter.subCategoryId, filter.featured, filter.discount, "", "", "", filter.rating, orderBy, "desc");
     }
 
     private static <T> LiveData<Resource<T>> resource(LiveData<ApiResponse<T>> call) {

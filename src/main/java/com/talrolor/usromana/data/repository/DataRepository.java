@@ -89,6 +89,31 @@ public class DataRepository {
         activity.startActivity(intent);
     }
 
+    public void navigateToRatingList(Activity activity, String productId) {
+        Intent intent = screen(activity, UI + "rating.RatingListActivity");
+        intent.putExtra("product_id", productId);
+        activity.startActivity(intent);
+    }
+
+    public void navigateToCommentListActivity(Activity activity, String productId) {
+        Intent intent = screen(activity, UI + "comment.list.CommentListActivity");
+        intent.putExtra("product_id", productId);
+        activity.startActivity(intent);
+    }
+
+    public void navigateToCommentDetailActivity(Activity activity, String commentHeaderId) {
+        Intent intent = screen(activity, UI + "comment.detail.CommentDetailActivity");
+        intent.putExtra("COMMENT_HEADER_ID", commentHeaderId);
+        activity.startActivity(intent);
+    }
+
+    public void navigateToImageList(Activity activity, String imageType, String imgParentId) {
+        Intent intent = screen(activity, UI + "gallery.GalleryActivity");
+        intent.putExtra("IMAGE_TYPE", imageType);
+        intent.putExtra("IMG_PARENT_ID", imgParentId);
+        activity.startActivity(intent);
+    }
+
     public void navigateToImageList(Activity activity, String imageType, String imgParentId) {
         Intent intent = screen(activity, UI + "gallery.GalleryActivity");
         intent.putExtra("IMAGE_TYPE", imageType);

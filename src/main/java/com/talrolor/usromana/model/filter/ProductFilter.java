@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 /**
  * What a product search asks for: text, the featured and discount flags ("1" when set), the
- * rating chosen (and the star boxes ticked) and the sort order. Passed between screens in intents.
+ * rating chosen (and the star boxes ticked), the sort order and the category. Passed between
+ * screens in intents.
  */
 public class ProductFilter implements Serializable {
     public String name = "";
@@ -19,6 +20,9 @@ public class ProductFilter implements Serializable {
     public String rating4 = "";
     public String rating5 = "";
     public String sortBy = "";
+    // The category and sub-category the products are picked from; empty for all.
+    public String categoryId = "";
+    public String subCategoryId = "";
 
     public void init() {
         name = "";
@@ -33,6 +37,8 @@ public class ProductFilter implements Serializable {
         rating4 = "";
         rating5 = "";
         sortBy = "";
+        categoryId = "";
+        subCategoryId = "";
     }
 
     public void setSearch() {

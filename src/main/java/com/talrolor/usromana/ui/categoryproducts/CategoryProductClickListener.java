@@ -1,11 +1,10 @@
 package com.talrolor.usromana.ui.categoryproducts;
 
-import com.talrolor.usromana.MainActivity;
 import com.talrolor.usromana.model.Product;
 import com.talrolor.usromana.productdetail.adapter.VerticalProductAdapter;
 
 /**
- * Opens product detail from the list. The clicked product is not passed on.
+ * Opens product detail for the product clicked in the list.
  */
 class CategoryProductClickListener implements VerticalProductAdapter.VerticalItemClickListener {
     final CategoryProductsFragment fragment;
@@ -16,8 +15,6 @@ class CategoryProductClickListener implements VerticalProductAdapter.VerticalIte
 
     @Override
     public void onItemClick(Product product) {
-        // The cast requires the host activity to be a MainActivity; any other host throws
-        // ClassCastException.
-        fragment.navigationController.navigateToProductDetail((MainActivity) fragment.getActivity());
+        fragment.navigationController.navigateToProductDetail(fragment.getActivity(), product);
     }
 }

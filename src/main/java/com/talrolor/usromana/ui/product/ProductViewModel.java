@@ -74,6 +74,17 @@ public class ProductViewModel extends BaseViewModel {
     }
 
 
+    // Paging of a collection's products: the direction of the last load and the offset reached.
+    public Logger.ScrollDirection direction = Logger.ScrollDirection.none;
+    public int offset = 0;
+
+    /**
+     * The next page of the products of the collection collectionId, from offset.
+     */
+    public void loadPage(String limit, String offset, String collectionId) {
+        searchProducts(limit, collectionId, offset);
+    }
+
     public LiveData<Resource<Boolean>> getSearchResult() {
         return searchResult;
     }

@@ -99,7 +99,7 @@ public class CollectionFragment extends BaseFragment implements BaseListAdapter.
             });
         }
 
-        viewModel.getDetailResult().observe(this, (Resource<Integer> resource) -> {
+        viewModel.getDetailResult().observe(this, (Resource<Boolean> resource) -> {
             // A failed next-page load ends paging, so the scroll listener stops requesting.
             if (resource != null && resource.status == ResourceStatus.ERROR) {
                 Logger.log("Next Page State : " + String.valueOf(resource.data));
@@ -161,15 +161,15 @@ public class CollectionFragment extends BaseFragment implements BaseListAdapter.
     @Override
     protected void createAdapter() {
 
-        // A click opens product detail with id, name and default photo URL. item.defaultPhoto must
+        // A click opens the collection with id, name and default photo URL. item.defaultPhoto must
         // not be null.
         CollectionAdapter adapter = new CollectionAdapter(
 
                 bindingComponent,
 
-                item -> navigator.openProductDetail(
+                item -> navigator.openCollection(
                         getActivity(),
-                        item.id, item.name, item.defaultPhoto.photoUrl),
+                        item.id, item.name, item.defaultPhoto.imgPath),
 
                 this
 
