@@ -2,6 +2,8 @@ package com.talrolor.usromana.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrolor.usromana.R;
 
 /**
- * Layout with nothing bound; its views are reached through the fields.
+ * A product's comments and the box to write one. Nothing is bound; the views are reached through
+ * the fields.
  */
 public class FragmentCommentListBinding extends ViewDataBinding {
 
@@ -24,20 +27,28 @@ public class FragmentCommentListBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.commentEditText, 2);
+        sViewsWithIds.put(R.id.sendButton, 3);
     }
 
     @NonNull
     public final RecyclerView recyclerView;
+    @NonNull
+    public final EditText commentEditText;
+    @NonNull
+    public final Button sendButton;
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public FragmentCommentListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentCommentListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.recyclerView = (RecyclerView) bindings[1];
+        this.commentEditText = (EditText) bindings[2];
+        this.sendButton = (Button) bindings[3];
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

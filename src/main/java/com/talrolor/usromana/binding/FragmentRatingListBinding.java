@@ -2,6 +2,10 @@ package com.talrolor.usromana.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,7 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrolor.usromana.R;
 
 /**
- * Layout with nothing bound; its views are reached through the fields.
+ * A product's rating summary, the button to write a review and the reviews. Nothing is bound;
+ * the views are reached through the fields.
  */
 public class FragmentRatingListBinding extends ViewDataBinding {
 
@@ -23,9 +28,33 @@ public class FragmentRatingListBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.summaryRatingBar, 1);
+        sViewsWithIds.put(R.id.ratingTextView, 2);
+        sViewsWithIds.put(R.id.fiveStarProgressBar, 3);
+        sViewsWithIds.put(R.id.fourStarProgressBar, 4);
+        sViewsWithIds.put(R.id.threeStarProgressBar, 5);
+        sViewsWithIds.put(R.id.twoStarProgressBar, 6);
+        sViewsWithIds.put(R.id.oneStarProgressBar, 7);
+        sViewsWithIds.put(R.id.writeReviewButton, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
     }
 
+    @NonNull
+    public final RatingBar summaryRatingBar;
+    @NonNull
+    public final TextView ratingTextView;
+    @NonNull
+    public final ProgressBar fiveStarProgressBar;
+    @NonNull
+    public final ProgressBar fourStarProgressBar;
+    @NonNull
+    public final ProgressBar threeStarProgressBar;
+    @NonNull
+    public final ProgressBar twoStarProgressBar;
+    @NonNull
+    public final ProgressBar oneStarProgressBar;
+    @NonNull
+    public final Button writeReviewButton;
     @NonNull
     public final RecyclerView recyclerView;
     // views
@@ -33,11 +62,19 @@ public class FragmentRatingListBinding extends ViewDataBinding {
     private final ConstraintLayout mboundView0;
 
     public FragmentRatingListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentRatingListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.recyclerView = (RecyclerView) bindings[1];
+        this.summaryRatingBar = (RatingBar) bindings[1];
+        this.ratingTextView = (TextView) bindings[2];
+        this.fiveStarProgressBar = (ProgressBar) bindings[3];
+        this.fourStarProgressBar = (ProgressBar) bindings[4];
+        this.threeStarProgressBar = (ProgressBar) bindings[5];
+        this.twoStarProgressBar = (ProgressBar) bindings[6];
+        this.oneStarProgressBar = (ProgressBar) bindings[7];
+        this.writeReviewButton = (Button) bindings[8];
+        this.recyclerView = (RecyclerView) bindings[9];
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -69,6 +69,8 @@ public abstract class PSCoreDb extends RoomDatabase {
 
     public abstract ClearTableDao productFavouriteDao();
 
+    public abstract BlogDao blogDao();
+
     // ClearRepository also clears these; this schema has no such tables.
 
     public ClearTableDao productChatMessageDao() {

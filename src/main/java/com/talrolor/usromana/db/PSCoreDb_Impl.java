@@ -66,6 +66,8 @@ public final class PSCoreDb_Impl extends PSCoreDb {
 
   private volatile ClearTableDao _productFavouriteDao;
 
+  private volatile BlogDao _blogDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, VERSION), "96349b2c441ea7b9916c60a44c1f36fc", "96349b2c441ea7b9916c60a44c1f36fc");
@@ -473,6 +475,20 @@ public final class PSCoreDb_Impl extends PSCoreDb {
           _productFavouriteDao = new ClearTableDao(this, new FavouriteProductDeleteAllStatement((ProductDao) syncDao(), this));
         }
         return _productFavouriteDao;
+      }
+    }
+  }
+
+  @Override
+  public BlogDao blogDao() {
+    if (_blogDao != null) {
+      return _blogDao;
+    } else {
+      synchronized(this) {
+        if(_blogDao == null) {
+          _blogDao = new BlogDao(this);
+        }
+        return _blogDao;
       }
     }
   }

@@ -3,7 +3,7 @@ package com.talrolor.usromana.ui.comment.detail;
 import com.talrolor.usromana.utils.Logger;
 
 /**
- * On success, the fragment starts observing its ViewModel.
+ * On success, the fragment sends the typed reply.
  */
 class CommentLoadCallback implements Logger.LoadCallback {
 

@@ -39,10 +39,9 @@ class CommentScrollListener extends RecyclerView.OnScrollListener {
                         // 20.
                         fragment.viewModel.pageNumber = fragment.viewModel.pageNumber + pageSize;
 
-                        // The request sends only the new offset and viewModel.relatedResult. The
-                        // page size is not passed.
-                        fragment.viewModel.likeProduct(String.valueOf(fragment.viewModel.pageNumber),
-                                fragment.viewModel.relatedResult);
+                        // The page size is not passed; the repository pages by COMMENT_PAGE_SIZE.
+                        fragment.viewModel.toggleLike(fragment.viewModel.selectedCommentId,
+                                String.valueOf(fragment.viewModel.pageNumber));
                     }
                 }
             }

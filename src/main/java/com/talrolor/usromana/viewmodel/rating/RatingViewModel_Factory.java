@@ -1,0 +1,24 @@
+package com.talrolor.usromana.viewmodel.rating;
+
+import com.talrolor.usromana.repository.rating.RatingRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class RatingViewModel_Factory implements Factory<RatingViewModel> {
+    private final Provider<RatingRepository> repositoryProvider;
+
+    public RatingViewModel_Factory(Provider<RatingRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public RatingViewModel get() {
+        return new RatingViewModel(repositoryProvider.get());
+    }
+
+    public static RatingViewModel_Factory create(Provider<RatingRepository> repositoryProvider) {
+        return new RatingViewModel_Factory(repositoryProvider);
+    }
+}
