@@ -91,6 +91,10 @@ public class RatingFragment extends BaseFragment {
         if (getActivity() != null) {
             productId = getActivity().getIntent().getStringExtra("product_id");
         }
+        // Opened without its product, the screen asks for nothing and stays empty.
+        if (productId == null) {
+            return;
+        }
 
         viewModel.getRatingList().observe(this, resource -> {
             if (resource != null) {

@@ -80,6 +80,10 @@ public class CommentDetailFragment extends BaseFragment {
         if (getActivity() != null) {
             viewModel.selectedCommentId = getActivity().getIntent().getStringExtra("COMMENT_HEADER_ID");
         }
+        // Opened without its comment, the screen asks for nothing and stays empty.
+        if (viewModel.selectedCommentId == null) {
+            return;
+        }
 
         viewModel.getLoadingLiveData().observe(this, loading -> bindingHolder.get().setLoadingMore(viewModel.loading));
 

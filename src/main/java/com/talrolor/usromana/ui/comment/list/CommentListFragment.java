@@ -99,6 +99,10 @@ public class CommentListFragment extends BaseFragment implements BaseListAdapter
         if (getActivity() != null) {
             productId = getActivity().getIntent().getStringExtra(viewModel.productIdKey);
         }
+        // Opened without its product, the screen asks for nothing and stays empty.
+        if (productId == null) {
+            return;
+        }
 
         viewModel.loadComments(String.valueOf(AppConfig.COMMENT_PAGE_SIZE), String.valueOf(viewModel.pageNumber), productId);
         viewModel.getCommentsResult().observe(this, resource -> {
