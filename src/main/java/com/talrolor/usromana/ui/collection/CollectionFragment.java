@@ -65,6 +65,10 @@ public class CollectionFragment extends BaseFragment implements BaseListAdapter.
         if (getActivity() != null) {
             requestTag = getActivity().getIntent().getStringExtra("COLLECTION_ID");
         }
+        // Opened without its collection, the screen asks for nothing and stays empty.
+        if (requestTag == null) {
+            return;
+        }
         pagination.loadProducts(String.valueOf(AppConfig.pageSize), requestTag, String.valueOf(pagination.offset));
 
         pagination.getListResult().observe(this, resource -> {

@@ -26,9 +26,10 @@ public class ProductReviewViewModel extends BaseViewModel {
     private final LiveData<Resource<Boolean>> nextPageLoadingStateData;
 
     ProductReviewViewModel(ProductRepository repository) {
-        productListData = Transformations.switchMap(listRequest, request -> request == null
+        // Without a category (a screen opened without one) nothing is asked for.
+        productListData = Transformations.switchMap(listRequest, request -> request == null || request.categoryId == null
                 ? AbsentLiveData.create() : repository.getProductsByCategory(request.loginUserId, request.offset, request.categoryId));
-        nextPageLoadingStateData = Transformations.switchMap(nextPageRequest, request -> request == null
+        nextPageLoadingStateData = Transformations.switchMap(nextPageRequest, request -> request == null || request.categoryId == null
                 ? AbsentLiveData.create() : repository.getNextProductsByCategory(request.loginUserId, request.offset, request.categoryId));
     }
 
