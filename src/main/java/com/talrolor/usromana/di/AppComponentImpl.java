@@ -106,6 +106,7 @@ public final class AppComponentImpl implements PSAppComponent {
     private final Provider<BasketRepository> basketRepositoryProvider;
     private final Provider<com.talrolor.usromana.repository.DiscountRepository> orderRepositoryProvider;
     private final Provider<CouponRepository> couponRepositoryProvider;
+    private final Provider<com.talrolor.usromana.image.ImageRepository> imageRepositoryProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
@@ -140,6 +141,7 @@ public final class AppComponentImpl implements PSAppComponent {
         orderRepositoryProvider = DoubleCheck.provider(com.talrolor.usromana.repository.DiscountRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, DiscountDaoFactory.create(module, databaseProvider), networkCheckerProvider));
         couponRepositoryProvider = DoubleCheck.provider(CouponRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, imageDao2Provider, networkCheckerProvider));
 
+        imageRepositoryProvider = DoubleCheck.provider(com.talrolor.usromana.image.ImageRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, imageDaoProvider, networkCheckerProvider));
         Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider = DoubleCheck.provider(this::viewModels);
         viewModelFactoryProvider = DoubleCheck.provider(PSNewsViewModelFactoryCreator.create(viewModelsProvider))::get;
         androidInjectorProvider = DoubleCheck.provider(() -> DispatchingAndroidInjector_Factory.<Object>newInstance(
@@ -176,6 +178,14 @@ public final class AppComponentImpl implements PSAppComponent {
         putViewModel(viewModels, com.talrolor.usromana.viewmodel.rating.RatingViewModel.class, com.talrolor.usromana.viewmodel.rating.RatingViewModel_Factory.create(DoubleCheck.provider(com.talrolor.usromana.repository.rating.RatingRepository_Factory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider))));
         putViewModel(viewModels, com.talrolor.usromana.ui.comment.CommentViewModel.class, com.talrolor.usromana.ui.comment.CommentViewModel_Factory.create(DoubleCheck.provider(com.talrolor.usromana.repository.comment.CommentRepository_Factory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider))));
         putViewModel(viewModels, com.talrolor.usromana.ui.comment.CommentDetailViewModel.class, com.talrolor.usromana.ui.comment.CommentDetailViewModel_Factory.create(DoubleCheck.provider(com.talrolor.usromana.repository.comment.CommentDetailRepository_Factory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, networkCheckerProvider))));
+        putViewModel(viewModels, com.talrolor.usromana.viewmodel.product.ProductDetailViewModel.class, com.talrolor.usromana.viewmodel.product.ProductDetailViewModelFactory.create(homeProductRepositoryProvider));
+        putViewModel(viewModels, com.talrolor.usromana.viewmodel.product.ProductColorViewModel.class, com.talrolor.usromana.viewmodel.product.ProductColorViewModelFactory.create(homeProductRepositoryProvider));
+        putViewModel(viewModels, com.talrolor.usromana.viewmodel.product.ProductSizeViewModel.class, () -> new com.talrolor.usromana.viewmodel.product.ProductSizeViewModel(homeProductRepositoryProvider.get()));
+        putViewModel(viewModels, com.talrolor.usromana.viewmodel.product.ProductVariantViewModel.class, com.talrolor.usromana.viewmodel.product.ProductVariantViewModelFactory.create(homeProductRepositoryProvider));
+        putViewModel(viewModels, com.talrolor.usromana.viewmodel.product.ProductRelatedViewModel.class, com.talrolor.usromana.viewmodel.product.ProductRelatedViewModelFactory.create(homeProductRepositoryProvider));
+        putViewModel(viewModels, com.talrolor.usromana.viewmodel.product.ProductFavouriteViewModel.class, com.talrolor.usromana.viewmodel.product.ProductFavouriteViewModelFactory.create(homeProductRepositoryProvider));
+        putViewModel(viewModels, com.talrolor.usromana.viewmodel.product.HistoryViewModel.class, () -> new com.talrolor.usromana.viewmodel.product.HistoryViewModel(databaseProvider.get().historyDao()));
+        putViewModel(viewModels, com.talrolor.usromana.viewmodel.productlist.ProductListViewModel.class, com.talrolor.usromana.viewmodel.productlist.ProductListViewModelFactory.create(imageRepositoryProvider));
         return viewModels;
     }
 
@@ -228,6 +238,14 @@ public final class AppComponentImpl implements PSAppComponent {
         put(factories, com.talrolor.usromana.ui.comment.list.CommentListFragment.class, FragmentInjectorBuilder::new);
         put(factories, com.talrolor.usromana.ui.comment.detail.CommentDetailActivity.class, ActivityInjectorBuilder::new);
         put(factories, com.talrolor.usromana.ui.comment.detail.CommentDetailFragment.class, FragmentInjectorBuilder::new);
+        put(factories, com.talrolor.usromana.ui.gallery.GalleryActivity.class, new FactoryEa(this));
+        put(factories, com.talrolor.usromana.ui.gallery.GalleryFragment.class, GalleryInjectorBuilderImpl::new);
+        put(factories, com.talrolor.usromana.ui.gallery.detail.GalleryDetailActivity.class, new FactoryDa(this));
+        put(factories, com.talrolor.usromana.ui.gallery.detail.GalleryDetailFragment.class, GalleryDetailInjectorBuilderImpl::new);
+        put(factories, com.talrolor.usromana.ui.product.favourite.FavouriteListActivity.class, new FavouriteListBuilderProvider(this));
+        put(factories, com.talrolor.usromana.ui.product.favourite.FavouriteListFragment.class, new FactoryDb(main));
+        put(factories, com.talrolor.usromana.ui.product.history.UserHistoryListActivity.class, ActivityInjectorBuilder::new);
+        put(factories, com.talrolor.usromana.ui.product.history.HistoryFragment.class, new FactoryGb(main));
         return factories;
     }
 
@@ -325,12 +343,89 @@ public final class AppComponentImpl implements PSAppComponent {
         }
     }
 
+    final class GalleryActivitySubcomponentBuilderImpl extends GalleryActivitySubcomponent.Builder {
+        @Override
+        public void seedInstance(com.talrolor.usromana.ui.gallery.GalleryActivity instance) {
+        }
+
+        @Override
+        public AndroidInjector<com.talrolor.usromana.ui.gallery.GalleryActivity> build() {
+            return AppComponentImpl.this::injectActivity;
+        }
+    }
+
+    final class GalleryInjectorBuilderImpl extends GalleryInjector.Builder {
+        @Override
+        public void seedInstance(com.talrolor.usromana.ui.gallery.GalleryFragment instance) {
+        }
+
+        @Override
+        public AndroidInjector<com.talrolor.usromana.ui.gallery.GalleryFragment> build() {
+            return AppComponentImpl.this::injectFragment;
+        }
+    }
+
+    final class GalleryDetailActivitySubcomponentBuilderImpl extends GalleryDetailActivitySubcomponent.Builder {
+        @Override
+        public void seedInstance(com.talrolor.usromana.ui.gallery.detail.GalleryDetailActivity instance) {
+        }
+
+        @Override
+        public AndroidInjector<com.talrolor.usromana.ui.gallery.detail.GalleryDetailActivity> build() {
+            return AppComponentImpl.this::injectActivity;
+        }
+    }
+
+    final class GalleryDetailInjectorBuilderImpl extends GalleryDetailInjector.Builder {
+        @Override
+        public void seedInstance(com.talrolor.usromana.ui.gallery.detail.GalleryDetailFragment instance) {
+        }
+
+        @Override
+        public AndroidInjector<com.talrolor.usromana.ui.gallery.detail.GalleryDetailFragment> build() {
+            return AppComponentImpl.this::injectFragment;
+        }
+    }
+
+    final class FavouriteListBuilder extends FavouriteListSubcomponent.Builder {
+        @Override
+        public void seedInstance(com.talrolor.usromana.ui.product.favourite.FavouriteListActivity instance) {
+        }
+
+        @Override
+        public AndroidInjector<com.talrolor.usromana.ui.product.favourite.FavouriteListActivity> build() {
+            return AppComponentImpl.this::injectActivity;
+        }
+    }
+
     /**
      * MainActivity's fragment builders; the first ten are in the top-level MainComponent.
      */
     final class MainComponent extends com.talrolor.usromana.di.MainComponent {
         MainComponent() {
             super(AppComponentImpl.this);
+        }
+
+        final class FavouriteProductInjectorBuilderImpl extends FavouriteProductInjector.Builder {
+            @Override
+            public void seedInstance(com.talrolor.usromana.ui.product.favourite.FavouriteListFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<com.talrolor.usromana.ui.product.favourite.FavouriteListFragment> build() {
+                return AppComponentImpl.this::injectFragment;
+            }
+        }
+
+        final class ProductHistorySubcomponent2BuilderImpl extends ProductHistorySubcomponent2.Builder {
+            @Override
+            public void seedInstance(com.talrolor.usromana.ui.product.history.HistoryFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<com.talrolor.usromana.ui.product.history.HistoryFragment> build() {
+                return AppComponentImpl.this::injectFragment;
+            }
         }
 
         final class TransactionListInjectorBuilderImpl extends TransactionListInjector.Builder {

@@ -86,7 +86,7 @@ class DiscountResource extends NetworkBoundResource<Product, Product> {
             // Only a flag of exactly "1" records a history entry stamped with the current time. A
             // null flag throws here.
             if (discountFlag.equals("1")) {
-                repository.db.historyDao().insert(new HistoryItem(productId, itemList.name, itemList.defaultPhoto.imagePath,
+                repository.db.historyDao().insert(new HistoryItem(productId, itemList.name, itemList.defaultPhoto.imgPath,
                         Logger.currentTimestamp()));
             }
 

@@ -2,6 +2,7 @@ package com.talrolor.usromana.api.home;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import com.talrolor.usromana.AppConfig;
@@ -10,13 +11,18 @@ import com.talrolor.usromana.api.ApiResponse;
 import com.talrolor.usromana.api.ApiService;
 import com.talrolor.usromana.db.PSCoreDb;
 import com.talrolor.usromana.db.SyncDao;
+import com.talrolor.usromana.model.CartEntry;
 import com.talrolor.usromana.model.CategoryIdentity;
 import com.talrolor.usromana.model.Product;
+import com.talrolor.usromana.model.ProductAttributeHeader;
+import com.talrolor.usromana.model.ProductColor;
+import com.talrolor.usromana.model.ProductDetail;
 import com.talrolor.usromana.model.common.Resource;
 import com.talrolor.usromana.model.filter.ProductFilter;
 import com.talrolor.usromana.repository.common.BaseRepository;
 import com.talrolor.usromana.utils.Logger;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -94,6 +100,102 @@ public class ProductRepository extends BaseRepository {
                 });
             } else {
                 status.setValue(Resource.error(response.isSuccessful() ? "No more records" : response.errorMessage, false));
+            }
+        });
+        return status;
+    }
+
+    /**
+     * One product with its colours, specs and attributes, for the user loginUserId (whose
+     * favourite flag it carries); a historyFlag of "1" also records it as recently viewed.
+     */
+    public LiveData<Resource<Product>> fetchProductDetail(String apiKey, String productId, String historyFlag, String loginUserId) {
+        return new DiscountResource(this, appExecutors, productId, historyFlag, apiKey, loginUserId).asLiveData();
+    }
+
+    public LiveData<List<ProductColor>> fetchColors(String productId) {
+        return db.colorDao().getByProductId(productId);
+    }
+
+    public LiveData<List<ProductDetail>> fetchSizes(String productId) {
+        return db.specsDao().getByKey(productId);
+    }
+
+    /**
+     * The attributes of a stored product, each with its values.
+     */
+    public LiveData<List<ProductAttributeHeader>> fetchAttributes(String productId) {
+        MutableLiveData<List<ProductAttributeHeader>> attributes = new MutableLiveData<>();
+        appExecutors.diskIO().execute(() -> {
+            List<ProductAttributeHeader> headers = db.attributeHeaderDao().findHeadersByProductId(productId);
+            for (ProductAttributeHeader header : headers) {
+                header.attributesDetail = db.attributeHeaderDao().findDetails(productId, header.id);
+            }
+            attributes.postValue(headers);
+        });
+        return attributes;
+    }
+
+    public LiveData<Resource<List<Product>>> fetchRelatedProducts(String apiKey, String productId, String categoryId) {
+        return new RelatedProductsResource(this, appExecutors, apiKey, productId, categoryId).asLiveData();
+    }
+
+    /**
+     * The user's favourites from the given offset; they replace the stored list.
+     */
+    public LiveData<Resource<List<Product>>> fetchFavourites(String apiKey, String userId, String offset) {
+        return new RelatedProductsListResource(this, appExecutors, apiKey, userId, offset).asLiveData();
+    }
+
+    /**
+     * The user's favourites from the given offset, stored after those already there.
+     */
+    public LiveData<Resource<Boolean>> fetchNextPage(String userId, String offset) {
+        MediatorLiveData<Resource<Boolean>> status = new MediatorLiveData<>();
+        LiveData<ApiResponse<List<Product>>> call = apiService.getFavourites(API_KEY, Logger.checkParam(userId),
+                String.valueOf(AppConfig.loadLimit), offset);
+        status.addSource(call, response -> {
+            status.removeSource(call);
+            if (response.isSuccessful() && response.body != null && !response.body.isEmpty()) {
+                appExecutors.diskIO().execute(() -> {
+                    db.beginTransaction();
+                    try {
+                        dao.insertAll(response.body);
+                        for (int i = 0; i < response.body.size(); i++) {
+                            dao.insertCartEntry(new CartEntry(response.body.get(i).id, Integer.parseInt(offset) + i + 1));
+                        }
+                        db.setTransactionSuccessful();
+                    } catch (Exception e) {
+                        Logger.logError("Error in doing transaction of favourite list.", e);
+                    } finally {
+                        db.endTransaction();
+                    }
+                    status.postValue(Resource.success(true));
+                });
+            } else {
+                status.setValue(Resource.error(response.isSuccessful() ? "No more records" : response.errorMessage, false));
+            }
+        });
+        return status;
+    }
+
+    /**
+     * Favourites the product for the user, or takes the favourite back. The product the server
+     * answers with (its new flag and count) is stored, so the screens showing it follow.
+     */
+    public LiveData<Resource<Boolean>> toggleFavourite(String productId, String userId) {
+        MutableLiveData<Resource<Boolean>> status = new MutableLiveData<>();
+        appExecutors.networkIO().execute(() -> {
+            try {
+                ApiResponse<Product> response = new ApiResponse<>(apiService.pressFavourite(API_KEY, productId, userId).execute());
+                if (response.isSuccessful() && response.body != null) {
+                    dao.insertProduct(response.body);
+                    status.postValue(Resource.success(true));
+                } else {
+                    status.postValue(Resource.error(response.errorMessage, false));
+                }
+            } catch (IOException e) {
+                status.postValue(Resource.error(e.getMessage(), false));
             }
         });
         return status;

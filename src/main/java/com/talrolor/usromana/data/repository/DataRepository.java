@@ -7,6 +7,8 @@ import com.talrolor.usromana.model.Basket;
 import com.talrolor.usromana.model.CheckoutOrder;
 import com.talrolor.usromana.model.TransactionSummary;
 import com.talrolor.usromana.model.Product;
+import com.talrolor.usromana.model.HistoryItem;
+import com.talrolor.usromana.model.Image;
 import com.talrolor.usromana.model.filter.ProductFilter;
 
 import javax.inject.Inject;
@@ -114,10 +116,24 @@ public class DataRepository {
         activity.startActivity(intent);
     }
 
-    public void navigateToImageList(Activity activity, String imageType, String imgParentId) {
-        Intent intent = screen(activity, UI + "gallery.GalleryActivity");
-        intent.putExtra("IMAGE_TYPE", imageType);
-        intent.putExtra("IMG_PARENT_ID", imgParentId);
+    /**
+     * The gallery screen full size, opened at the image tapped.
+     */
+    public void navigateToGalleryDetail(Activity activity, Image image) {
+        Intent intent = screen(activity, UI + "gallery.detail.GalleryDetailActivity");
+        intent.putExtra("IMAGE_TYPE", image.imgType);
+        intent.putExtra("IMG_PARENT_ID", image.imgParentId);
+        intent.putExtra("IMG_ID", image.imgId);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * A recently viewed product, by the id and name its history row keeps.
+     */
+    public void navigateToDetail(Activity activity, HistoryItem historyItem) {
+        Intent intent = screen(activity, UI + "product.detail.ProductDetailActivity");
+        intent.putExtra("PRODUCT_ID", historyItem.id);
+        intent.putExtra("PRODUCT_NAME", historyItem.name);
         activity.startActivity(intent);
     }
 

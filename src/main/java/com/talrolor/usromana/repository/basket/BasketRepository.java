@@ -48,6 +48,16 @@ public class BasketRepository extends BaseRepository {
         return write(() -> db.abstractBasketDao().deleteBasketById(id));
     }
 
+    /**
+     * A line of the same product, attributes and colour is replaced by this one.
+     */
+    public LiveData<Resource<Boolean>> addToBasket(Basket basket) {
+        return write(() -> {
+            basket.id = db.abstractBasketDao().getBasketId(basket.productId, basket.selectedAttributes, basket.selectedColorId);
+            db.abstractBasketDao().insertBasket(basket);
+        });
+    }
+
     public LiveData<Resource<Boolean>> clearBasket() {
         return write(() -> db.abstractBasketDao().clearBasket());
     }

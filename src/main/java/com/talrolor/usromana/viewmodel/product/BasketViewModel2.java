@@ -32,6 +32,9 @@ public class BasketViewModel2 extends BaseViewModel {
     private final MutableLiveData<Integer> deleteTrigger = new MutableLiveData<>();
     private final LiveData<Resource<Boolean>> deleteResult;
 
+    private final MutableLiveData<Basket> addTrigger = new MutableLiveData<>();
+    private final LiveData<Resource<Boolean>> addResult;
+
     private final MutableLiveData<Boolean> clearTrigger = new MutableLiveData<>();
     private final LiveData<Resource<Boolean>> clearResult;
 
@@ -42,6 +45,8 @@ public class BasketViewModel2 extends BaseViewModel {
                 ? AbsentLiveData.create() : repository.updateBasketCount(edit[0], edit[1]));
         deleteResult = Transformations.switchMap(deleteTrigger, id -> id == null
                 ? AbsentLiveData.create() : repository.deleteBasket(id));
+        addResult = Transformations.switchMap(addTrigger, basket -> basket == null
+                ? AbsentLiveData.create() : repository.addToBasket(basket));
         clearResult = Transformations.switchMap(clearTrigger, clear -> clear == null
                 ? AbsentLiveData.create() : repository.clearBasket());
     }
@@ -92,6 +97,17 @@ public class BasketViewModel2 extends BaseViewModel {
 
     public LiveData<Resource<Boolean>> getBasketDeleteResult() {
         return deleteResult;
+    }
+
+    /**
+     * Puts a line in the basket from the product screen; getBasketAddResult tells how that went.
+     */
+    public void addToBasket(Basket basket) {
+        addTrigger.setValue(basket);
+    }
+
+    public LiveData<Resource<Boolean>> getBasketAddResult() {
+        return addResult;
     }
 
     /**

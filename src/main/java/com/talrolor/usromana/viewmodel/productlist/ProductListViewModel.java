@@ -22,6 +22,8 @@ public class ProductListViewModel extends BaseViewModel {
     public String sortOrder;
     public String categoryId ;
     public List<Image> searchResults;
+    // The images the gallery pager shows, read by its page listener.
+    public List<Image> imageList;
     private MutableLiveData<ProductListRequest>searchRequests = new MutableLiveData<>();
     private final LiveData<Resource<List<Image>>> results;
     ProductListViewModel(ImageRepository repo){
