@@ -393,14 +393,14 @@ public interface ApiService {
 
 
     @FormUrlEncoded
-    @POST("rest/shipping_zones/get_shipping_country/api_key/{API_KEY}/shop_id/{shop_id}/limit/{limit}/offset/{offset}")
+    @POST("rest/shipping_zones/get_shipping_country/api_key/{API_KEY}/limit/{limit}/offset/{offset}")
     LiveData<ApiResponse<List<Brand>>> getShippingCountries(@Path("API_KEY") String apiKey,
                                                             @Field("shop_id") String shop_id,
                                                             @Path("limit") String limit,
                                                             @Path("offset") String offset);
 
     @FormUrlEncoded
-    @POST("rest/shipping_zones/get_shipping_city/api_key/{API_KEY}/shop_id/{shop_id}/country_id/{country_id}/limit/{limit}/offset/{offset}")
+    @POST("rest/shipping_zones/get_shipping_city/api_key/{API_KEY}/limit/{limit}/offset/{offset}")
     LiveData<ApiResponse<List<Country>>> getShippingCities(@Path("API_KEY") String apiKey,
                                                            @Field("shop_id") String shop_id,
                                                            @Field("country_id") String country_id,

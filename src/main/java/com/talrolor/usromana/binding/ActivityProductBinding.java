@@ -10,11 +10,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.talrolor.usromana.R;
 
 /**
- * Activity shell: a toolbar and the frame the activity puts its fragment in. Nothing is bound.
+ * Activity shell: a toolbar, the product's image pager and the frame the activity puts its
+ * fragment in. Nothing is bound.
  */
 public class ActivityProductBinding extends FrameToolbarBindingBase {
 
@@ -26,19 +28,23 @@ public class ActivityProductBinding extends FrameToolbarBindingBase {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.content_frame, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
     }
+    @NonNull
+    public final ViewPager viewPager;
     // views
     @NonNull
     private final CoordinatorLayout mboundView0;
 
     public ActivityProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[2]
             , (Toolbar) bindings[1]
             );
+        this.viewPager = (ViewPager) bindings[3];
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -2,15 +2,19 @@ package com.talrolor.usromana.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talrolor.usromana.R;
+
 /**
- * Layout with nothing bound; its views are reached through the fields.
+ * The registration form: name, e-mail, password and phone, the register button and the way back to log in.
  */
 public class FragmentUserRegisterBinding extends ViewDataBinding {
 
@@ -19,18 +23,43 @@ public class FragmentUserRegisterBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.nameEditText, 1);
+        sViewsWithIds.put(R.id.emailEditText, 2);
+        sViewsWithIds.put(R.id.passwordEditText, 3);
+        sViewsWithIds.put(R.id.phoneEditText, 4);
+        sViewsWithIds.put(R.id.registerButton, 5);
+        sViewsWithIds.put(R.id.loginButton, 6);
     }
+
+    @NonNull
+    public final EditText nameEditText;
+    @NonNull
+    public final EditText emailEditText;
+    @NonNull
+    public final EditText passwordEditText;
+    @NonNull
+    public final EditText phoneEditText;
+    @NonNull
+    public final Button registerButton;
+    @NonNull
+    public final Button loginButton;
     // views
     @NonNull
-    private final ConstraintLayout mboundView0;
+    private final NestedScrollView mboundView0;
 
     public FragmentUserRegisterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentUserRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.nameEditText = (EditText) bindings[1];
+        this.emailEditText = (EditText) bindings[2];
+        this.passwordEditText = (EditText) bindings[3];
+        this.phoneEditText = (EditText) bindings[4];
+        this.registerButton = (Button) bindings[5];
+        this.loginButton = (Button) bindings[6];
+        this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

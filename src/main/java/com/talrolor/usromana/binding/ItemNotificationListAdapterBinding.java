@@ -2,12 +2,15 @@ package com.talrolor.usromana.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.talrolor.usromana.R;
 
 /**
  * Layout with nothing bound; its views are reached through the fields.
@@ -19,17 +22,34 @@ public class ItemNotificationListAdapterBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.newTextView, 1);
+        sViewsWithIds.put(R.id.titleTextView, 2);
+        sViewsWithIds.put(R.id.descriptionTextView, 3);
+        sViewsWithIds.put(R.id.dateTextView, 4);
     }
+
+    @NonNull
+    public final TextView newTextView;
+    @NonNull
+    public final TextView titleTextView;
+    @NonNull
+    public final TextView descriptionTextView;
+    @NonNull
+    public final TextView dateTextView;
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public ItemNotificationListAdapterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemNotificationListAdapterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.newTextView = (TextView) bindings[1];
+        this.titleTextView = (TextView) bindings[2];
+        this.descriptionTextView = (TextView) bindings[3];
+        this.dateTextView = (TextView) bindings[4];
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -13,6 +13,17 @@ abstract class MainComponent {
         this.appComponent = appComponent;
     }
 
+    final class CategoryInjectorBuilderImpl extends CategoryInjector.Builder {
+        @Override
+        public void seedInstance(com.talrolor.usromana.ui.category.CategoryFragment instance) {
+        }
+
+        @Override
+        public AndroidInjector<com.talrolor.usromana.ui.category.CategoryFragment> build() {
+            return appComponent::injectFragment;
+        }
+    }
+
     final class TypeFilterFragmentSubcomponentBuilderImpl extends TypeFilterFragmentSubcomponent.Builder {
         @Override
         public void seedInstance(com.talrolor.usromana.ui.product.filtering.TypeFilterFragment instance) {
@@ -31,6 +42,17 @@ abstract class MainComponent {
 
         @Override
         public AndroidInjector<com.talrolor.usromana.ui.collection.fragment.CollectionFragment> build() {
+            return appComponent::injectFragment;
+        }
+    }
+
+    final class NotificationInjectorBuilderImpl extends NotificationInjector.Builder {
+        @Override
+        public void seedInstance(com.talrolor.usromana.ui.notification.list.NotificationListFragment instance) {
+        }
+
+        @Override
+        public AndroidInjector<com.talrolor.usromana.ui.notification.list.NotificationListFragment> build() {
             return appComponent::injectFragment;
         }
     }

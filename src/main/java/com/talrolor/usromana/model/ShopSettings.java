@@ -237,6 +237,13 @@ public class ShopSettings implements Serializable {
     @SerializedName("no_shipping_enable")
     public String noShippingEnable;
 
+    // Not in the shop info: repository.product.ProductRepository fills them from the about page.
+    public transient String aboutTitle;
+
+    public transient String aboutDescription;
+
+    public transient String aboutEmail;
+
     /**
      * Takes all 69 fields in declaration order, 65 of them Strings. Swapping neighbouring String
      * arguments still compiles, so match callers by parameter name.

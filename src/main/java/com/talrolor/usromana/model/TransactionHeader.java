@@ -141,6 +141,10 @@ public class TransactionHeader {
     @SerializedName("is_zone_shipping")
     public String isZoneShipping;
 
+    // What the payment service gave for a paid order: PayPal's nonce or Stripe's card token.
+    @SerializedName("payment_method_nonce")
+    public String paymentMethodNonce;
+
     @SerializedName("details")
     public List<TransactionItem> details;
 }

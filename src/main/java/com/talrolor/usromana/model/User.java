@@ -139,6 +139,12 @@ public class User {
     @SerializedName("city")
     public Country city;
 
+    /**
+     * An empty user; the sign-in, registration and profile screens fill in what they send.
+     */
+    public User() {
+    }
+
     public User(String userId, String userIsSysAdmin, String isShopAdmin, String facebookId,
                 String googleId, String userName, String userEmail, String userPhone,
                 String userPassword, String userAboutMe, String userCoverPhoto,

@@ -159,6 +159,21 @@ public class Logger {
         view.setRotation(180);
     }
 
+    /**
+     * The app's info screen, from the info button of the phone login.
+     */
+    public static void openInfo(Activity activity, DataRepository navigationController) {
+        navigationController.navigateToAppInfo(activity);
+    }
+
+    /**
+     * The SMS check of phoneNumber, for the user named userName.
+     */
+    public static void openPhoneVerification(Activity activity, DataRepository navigationController,
+                                             String phoneNumber, String userName) {
+        navigationController.navigateToVerifyMobile(activity, phoneNumber, userName);
+    }
+
     public static void callPhone(Fragment fragment, String phoneNumber) {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber.trim()));
         fragment.startActivity(intent);

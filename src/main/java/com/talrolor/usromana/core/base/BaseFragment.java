@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talrolor.usromana.data.repository.DataRepository;
 import com.talrolor.usromana.di.Injectable;
+import com.talrolor.usromana.model.User;
 import com.talrolor.usromana.utils.Logger;
 import com.talrolor.usromana.utils.NetworkChecker;
 
@@ -242,6 +243,20 @@ public abstract class BaseFragment extends Fragment implements Injectable {
         shippingTaxRate = pref.getString("SHOP_SHIPPING_TAX_VALUE", "");
         shippingTaxLabel = pref.getString("SHOP_SHIPPING_TAX_LABEL", "");
         shippingTaxAmount = shippingTaxLabel;
+    }
+
+    /**
+     * Keeps user as the signed-in user where loadLoginUserId and loadUserInfo read it.
+     */
+    public void saveLoginUser(User user) {
+        pref.edit().putString("USER_ID", user.userId).putString("USER_NAME", user.userName)
+                .remove("PENDING_USER_ID").apply();
+        refreshScreen();
+    }
+
+    public void clearLoginUser() {
+        pref.edit().remove("USER_ID").remove("USER_NAME").apply();
+        refreshScreen();
     }
 
     /**

@@ -3,10 +3,10 @@ package com.talrolor.usromana.data.repository;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.talrolor.usromana.model.Product;
 import com.talrolor.usromana.model.Basket;
 import com.talrolor.usromana.model.CheckoutOrder;
 import com.talrolor.usromana.model.TransactionSummary;
-import com.talrolor.usromana.model.Product;
 import com.talrolor.usromana.model.HistoryItem;
 import com.talrolor.usromana.model.Image;
 import com.talrolor.usromana.model.filter.ProductFilter;
@@ -26,6 +26,9 @@ public class DataRepository {
 
     // The basket reloads when checkout answers this request with an order placed.
     private static final int REQUEST_CHECKOUT = 1002;
+
+    public static final int REQUEST_COUNTRY = 1005;
+    public static final int REQUEST_CITY = 1006;
 
     public static final int REQUEST_STRIPE = 1003;
 
@@ -83,6 +86,67 @@ public class DataRepository {
 
     public void navigateToUserLogin(Activity activity) {
         activity.startActivity(screen(activity, UI + "user.UserLoginActivity"));
+    }
+
+    public void navigateToUserRegister(Activity activity) {
+        activity.startActivity(screen(activity, UI + "user.UserRegisterActivity"));
+    }
+
+    public void navigateToUserForgotPassword(Activity activity) {
+        activity.startActivity(screen(activity, UI + "user.UserForgotPasswordActivity"));
+    }
+
+    public void navigateToPhoneLogin(Activity activity) {
+        activity.startActivity(screen(activity, UI + "user.phonelogin.PhoneLoginActivity"));
+    }
+
+    public void navigateToVerifyEmail(Activity activity) {
+        activity.startActivity(screen(activity, UI + "user.verifyemail.VerifyEmailActivity"));
+    }
+
+    public void navigateToVerifyMobile(Activity activity, String phoneNumber, String userName) {
+        Intent intent = screen(activity, UI + "user.verifyphone.VerifyMobileActivity");
+        intent.putExtra("PHONE_NUMBER", phoneNumber);
+        intent.putExtra("USER_NAME", userName);
+        activity.startActivity(intent);
+    }
+
+    public void navigateToPasswordChange(Activity activity) {
+        activity.startActivity(screen(activity, UI + "user.PasswordChangeActivity"));
+    }
+
+    /**
+     * The country picker; it answers REQUEST_COUNTRY through navBackWithPlace.
+     */
+    public void navigateToCountryList(Activity activity) {
+        Intent intent = screen(activity, UI + "product.search.SearchByCategoryActivity");
+        intent.putExtra("CATEGORY_FLAG", "COUNTRY");
+        activity.startActivityForResult(intent, REQUEST_COUNTRY);
+    }
+
+    /**
+     * The city picker for the cities of one country; it answers REQUEST_CITY.
+     */
+    public void navigateToCityList(Activity activity, String countryId) {
+        Intent intent = screen(activity, UI + "product.search.SearchByCategoryActivity");
+        intent.putExtra("CATEGORY_FLAG", "CITY");
+        intent.putExtra("COUNTRY_ID", countryId);
+        activity.startActivityForResult(intent, REQUEST_CITY);
+    }
+
+    public void navBackWithPlace(Activity activity, String placeId, String placeName) {
+        Intent intent = new Intent();
+        intent.putExtra("PLACE_ID", placeId);
+        intent.putExtra("PLACE_NAME", placeName);
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
+    }
+
+    /**
+     * After a sign-in from the screens above it, back to the main screen as after a logout.
+     */
+    public void navigateAfterLogin(Activity activity) {
+        navigateAfterLogout(activity);
     }
 
     public void navigateToBlogDetailActivity(Activity activity, String blogId) {
@@ -196,6 +260,25 @@ public class DataRepository {
         activity.startActivity(intent);
     }
 
+    public void navigateToNotificationDetail(Activity activity, String notificationId) {
+        Intent intent = screen(activity, UI + "notification.detail.NotificationDetailActivity");
+        intent.putExtra("NOTI_ID", notificationId);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * The shop's privacy policy, or its refund policy for the type "refund".
+     */
+    public void navigateToPrivacyPolicy(Activity activity, String policyType) {
+        Intent intent = screen(activity, UI + "privacyandpolicy.PrivacyPolicyActivity");
+        intent.putExtra("POLICY_TYPE", policyType);
+        activity.startActivity(intent);
+    }
+
+    public void navigateToTermsAndConditions(Activity activity) {
+        activity.startActivity(screen(activity, UI + "privacyandpolicy.TermsAndConditionsActivity"));
+    }
+
     /**
      * Back to the main screen, closing the screens above it.
      */
@@ -227,5 +310,30 @@ public class DataRepository {
         intent.putExtra("SUBCATEGORY_NAME", subCategoryName);
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
+    }
+
+    public void navBackWithCategory(Activity activity, String categoryId, String categoryName) {
+        Intent intent = new Intent();
+        intent.putExtra("CATEGORY_ID", categoryId);
+        intent.putExtra("CATEGORY_NAME", categoryName);
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
+    }
+
+    /**
+     * The products of the filter's category, under the title name.
+     */
+    public void navigateToProductList(Activity activity, ProductFilter filter, String name) {
+        Intent intent = screen(activity, UI + "categoryproducts.ProductListByCategoryActivity");
+        intent.putExtra("CATEGORY_ID", filter.categoryId);
+        intent.putExtra("CATEGORY_NAME", name);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * The search form, whose search opens the product list.
+     */
+    public void navigateToSearch(Activity activity) {
+        activity.startActivity(screen(activity, UI + "product.list.ProductListActivity"));
     }
 }

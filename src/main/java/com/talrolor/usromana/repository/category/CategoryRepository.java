@@ -2,6 +2,7 @@ package com.talrolor.usromana.repository.category;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrolor.usromana.api.ApiResponse;
 import com.talrolor.usromana.api.ApiService;
@@ -11,8 +12,13 @@ import com.talrolor.usromana.db.PSCoreDb;
 import com.talrolor.usromana.repository.common.BaseRepository;
 import com.talrolor.usromana.model.common.Resource;
 import com.talrolor.usromana.model.Country;
+import com.talrolor.usromana.model.OrderRequest;
+import com.talrolor.usromana.model.ShippingPlan;
+import com.talrolor.usromana.model.ShippingWrapper;
+import com.talrolor.usromana.repository.common.NetworkBoundResource;
 import com.talrolor.usromana.utils.Logger;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -121,5 +127,65 @@ public class CategoryRepository extends BaseRepository {
         // Each call builds a new CountryListResource, and dummy is forwarded unchanged.
         return new CountryListResource(this, executors, imp_limit_default, limit_filter, from, to, dummy).asLiveData();
 
+    }
+
+    /**
+     * The shop's shipping plans (standard shipping): fetched when online, kept in the
+     * ShippingMethod table and served from there.
+     */
+    public LiveData<Resource<List<ShippingPlan>>> loadCategories() {
+        return new NetworkBoundResource<List<ShippingPlan>, List<ShippingPlan>>(executors) {
+            @Override
+            protected void saveCallResult(List<ShippingPlan> plans) {
+                db.beginTransaction();
+                try {
+                    db.shippingMethodDao().deleteAll();
+                    db.shippingMethodDao().insertAll(plans);
+                    db.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+            }
+
+            @Override
+            protected boolean shouldFetch(List<ShippingPlan> data) {
+                return networkChecker.isConnected();
+            }
+
+            @Override
+            protected LiveData<List<ShippingPlan>> loadFromDb() {
+                return db.shippingMethodDao().getAll();
+            }
+
+            @Override
+            protected LiveData<ApiResponse<List<ShippingPlan>>> createCall() {
+                return apiService.getShippings("YOUR_API_KEY");
+            }
+
+            @Override
+            protected void onFetchFailed(String message) {
+                Logger.log("Fetch Failed (getShippings) : " + message);
+            }
+        }.asLiveData();
+    }
+
+    /**
+     * What shipping the order's products to its zone (country and city) costs.
+     */
+    public LiveData<Resource<ShippingWrapper>> loadDetail(OrderRequest orderRequest) {
+        final MutableLiveData<Resource<ShippingWrapper>> result = new MutableLiveData<>();
+        executors.networkIO().execute(() -> {
+            try {
+                ApiResponse<ShippingWrapper> response = new ApiResponse<>(apiService.getShippingCost("YOUR_API_KEY", orderRequest).execute());
+                if (response.isSuccessful()) {
+                    result.postValue(Resource.success(response.body));
+                } else {
+                    result.postValue(Resource.error(response.errorMessage, null));
+                }
+            } catch (IOException e) {
+                result.postValue(Resource.error(e.getMessage(), null));
+            }
+        });
+        return result;
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talrolor.usromana.model.CartItem;
+import com.talrolor.usromana.model.Country;
 import com.talrolor.usromana.model.OrderRequest;
 import com.talrolor.usromana.model.ShippingPlan;
 import com.talrolor.usromana.model.ShippingWrapper;
@@ -23,12 +24,15 @@ import java.util.List;
 public class CategoryViewModel extends BaseViewModel {
     private MutableLiveData<Boolean> refreshTrigger = new MutableLiveData<>();
     private final LiveData<Resource<List<ShippingPlan>>> categoriesData;
-    public List<CartItem> categories = new ArrayList<>();
+    public List<CartItem> itemList = new ArrayList<>();
 
     private MutableLiveData<CategoryQuery> requestTrigger = new MutableLiveData<>();
     private final LiveData<Resource<ShippingWrapper>> detailData;
+    // The repository's "categories" are the shipping cities.
+    private final CategoryRepository cityRepository;
 
     CategoryViewModel(CategoryRepository repository) {
+        cityRepository = repository;
         // A null trigger value maps to AbsentLiveData.empty() with no repository call. Any
         // non-null value, even false, calls loadCategories, because the value itself is ignored.
         categoriesData = Transformations.switchMap(refreshTrigger, response -> {
@@ -68,6 +72,10 @@ public class CategoryViewModel extends BaseViewModel {
 
     public void refresh() {
         refreshTrigger.setValue(true);
+    }
+
+    public LiveData<Resource<List<Country>>> loadCities(String shopId, String countryId, String limit) {
+        return cityRepository.fetchCategories(shopId, countryId, limit, "0", "");
     }
 
     class CategoryQuery {

@@ -195,10 +195,10 @@ public class CheckoutFragment extends BaseFragment implements BaseListAdapter.Ad
                         }
 
                         // The price arrives as text and must parse as a float. shippingName
-                        // receives the plan's id.
+                        // receives the zone's package name.
                         if (r.data != null && getActivity() != null) {
-                            ((CheckoutActivity) getActivity()).checkoutState.shippingName = r.data.shipping.planId;
-                            ((CheckoutActivity) getActivity()).checkoutState.shippingCost = Float.parseFloat(r.data.shipping.price);
+                            ((CheckoutActivity) getActivity()).checkoutState.shippingName = r.data.shipping.shippingZonePackageName;
+                            ((CheckoutActivity) getActivity()).checkoutState.shippingCost = Float.parseFloat(r.data.shipping.shippingCost);
                             updateTotals();
                         }
                         break;

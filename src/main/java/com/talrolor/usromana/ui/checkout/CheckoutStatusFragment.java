@@ -61,7 +61,7 @@ public class CheckoutStatusFragment extends BaseFragment implements BaseListAdap
     protected void bindOrderDetails() {
         // With no host activity nothing is bound, and the views keep their layout text.
         if (getActivity() != null) {
-            User order = ((CheckoutActivity) getActivity()).getUser();
+            User order = ((CheckoutActivity) getActivity()).user;
 
             // The greeting resource and the user name are joined with a single space.
             String thankYouMessage = getString(R.string.checkout_status__thank_you) + " " + order.userName;
@@ -69,11 +69,11 @@ public class CheckoutStatusFragment extends BaseFragment implements BaseListAdap
 
             binding.get().shippingPhoneText.setText(order.shippingPhone);
             binding.get().shippingEmailText.setText(order.shippingEmail);
-            binding.get().shippingAddressText.setText(order.shippingAddress);
+            binding.get().shippingAddressText.setText(order.shippingAddress1);
 
             binding.get().billingPhoneText.setText(order.billingPhone);
             binding.get().billingEmailText.setText(order.billingEmail);
-            binding.get().billingAddressText.setText(order.billingAddress);
+            binding.get().billingAddressText.setText(order.billingAddress1);
         }
     }
 

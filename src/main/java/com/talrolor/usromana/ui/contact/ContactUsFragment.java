@@ -70,14 +70,14 @@ public class ContactUsFragment extends BaseFragment {
                 String mMessage1 = binding.get().messageEditText.getText().toString().trim();
 
                 // Inputs are trimmed, so whitespace-only counts as blank. Only the first blank
-                // field in the order name, email, phone is reported; the message may be empty.
+                // field in the order name, email, message is reported; the phone may be empty.
                 if (mName.equals("")) {
                     dialogHelper.showWarning(getString(R.string.error_message__blank_name), getString(R.string.app__ok));
                     dialogHelper.show();
                 } else if (mEmail.equals("")) {
                     dialogHelper.showWarning(getString(R.string.error_message__blank_email), getString(R.string.app__ok));
                     dialogHelper.show();
-                }  else if (mPhone.equals("")) {
+                }  else if (mMessage1.equals("")) {
                     dialogHelper.showWarning(getString(R.string.error_message__blank_contact_message), getString(R.string.app__ok));
                     dialogHelper.show();
                 } else {

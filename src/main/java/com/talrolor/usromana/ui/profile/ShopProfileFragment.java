@@ -118,10 +118,10 @@ public class ShopProfileFragment extends BaseFragment {
             binding.get().websiteTextView.setText(data.aboutWebsite);
         }
 
-        if (data.aboutEmail.equals("")) {
+        if (data.email.equals("")) {
             binding.get().emailTextView.setText("-");
         } else {
-            binding.get().emailTextView.setText(data.aboutEmail);
+            binding.get().emailTextView.setText(data.email);
         }
 
         if (data.aboutPhone1.equals("")) {
@@ -142,16 +142,16 @@ public class ShopProfileFragment extends BaseFragment {
             binding.get().phone3TextView.setText(data.aboutPhone3);
         }
 
-        if (data.aboutDescription.equals("")) {
+        if (data.description.equals("")) {
             binding.get().descriptionTextView.setText("-");
         } else {
-            binding.get().descriptionTextView.setText(data.aboutDescription);
+            binding.get().descriptionTextView.setText(data.description);
         }
 
-        if (data.aboutTitle.equals("")) {
+        if (data.name.equals("")) {
             binding.get().titleTextView.setText("-");
         } else {
-            binding.get().titleTextView.setText(data.aboutTitle);
+            binding.get().titleTextView.setText(data.name);
         }
 
     }

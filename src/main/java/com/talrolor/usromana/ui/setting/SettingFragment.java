@@ -88,10 +88,11 @@ public class SettingFragment extends BaseFragment {
     }
 
     private void observeLogout() {
-        // This uses the userId set from the countries list in onLoad. Each confirmed logout
+        // This uses the user set from the countries list in onLoad. Each confirmed logout
         // registers a new observer, and only a non-null result runs the logout steps.
-        viewModel.validateUser(viewModel.userId).observe(this, output -> {
+        viewModel.validateUser(viewModel.user).observe(this, output -> {
             if (output != null) {
+                clearLoginUser();
                 LoginManager.getInstance().logOut();
                 hideSections();
                 navigationController.navigateAfterLogout(getActivity());
@@ -113,10 +114,10 @@ public class SettingFragment extends BaseFragment {
             binding.get().consentTextView.setVisibility(View.GONE);
         }
         viewModel.loadUser();
-        // userId takes the id of the first list entry. A null or empty list leaves it unchanged.
+        // user takes the user of the first list entry. A null or empty list leaves it unchanged.
         viewModel.getCountries().observe(this, countries -> {
             if (countries != null && countries.size() > 0) {
-                viewModel.userId = countries.get(0).id;
+                viewModel.user = countries.get(0).user;
             }
         });
     }

@@ -15,6 +15,10 @@ import com.talrolor.usromana.utils.Logger;
 
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 /**
  * Each user operation has an input field and a result field. A public action builds a request and
  * passes it to its input with b(...). The matching result is built once in the constructor from
@@ -365,6 +369,26 @@ public class UserViewModel extends ViewModel {
     public void loadUser() {
         // The value only needs to be non-null; countriesResult does not read it.
         countryInput.setValue("load");
+    }
+
+    /**
+     * Verifying the e-mail, asking for a new code and the photo upload go straight to the
+     * repository, like validateUser.
+     */
+    public LiveData<Resource<LoginResult>> verifyUser(String userId, String code) {
+        return repository.verifyUser("YOUR_API_KEY", userId, code);
+    }
+
+    public LiveData<Resource<StatusResponse>> requestCode(String email) {
+        return repository.requestCode("YOUR_API_KEY", email);
+    }
+
+    public LiveData<Resource<User>> uploadImage(String userId, String fileName, byte[] image) {
+        RequestBody imageBody = RequestBody.create(MediaType.parse("image/*"), image);
+        return repository.uploadImage(RequestBody.create(MultipartBody.FORM, userId),
+                RequestBody.create(MultipartBody.FORM, fileName),
+                MultipartBody.Part.createFormData("file", fileName, imageBody),
+                RequestBody.create(MultipartBody.FORM, "android"));
     }
 
     class RegisterRequest {

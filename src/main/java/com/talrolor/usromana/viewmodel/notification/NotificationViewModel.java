@@ -34,7 +34,7 @@ public class NotificationViewModel extends BaseViewModel {
         notifications = Transformations.switchMap(notificationListRequests, request -> {
             if(request == null){return AbsentLiveData.create();}else {
                 Logger.log("Notification List.");
-                return repository.loadDiscountList("YOUR_API_KEY", request.userId, request.pageNumber, request.pageSize, request.token);
+                return repository.loadDiscountList("YOUR_API_KEY", request.userId, request.pageSize, request.pageNumber, request.token);
             }
 
         });
@@ -43,7 +43,7 @@ public class NotificationViewModel extends BaseViewModel {
         updateStatus = Transformations.switchMap(updateRequests,request -> {
             if(request == null){ return AbsentLiveData.create();}
 
-            else{ Logger.log("Notification List."); return repository.syncDiscountList(request.userId,request.token,request.pageNumber,request.pageSize);}
+            else{ Logger.log("Notification List."); return repository.syncDiscountList(request.userId,request.token,request.pageSize,request.pageNumber);}
 
         });
 

@@ -95,7 +95,7 @@ public class PhoneLoginFragment extends BaseFragment
 
 
 
-        binding.get().infoButton.setOnClickListener((view) -> Logger.openInfo(getActivity(), Y));
+        binding.get().infoButton.setOnClickListener((view) -> Logger.openInfo(getActivity(), navigationController));
 
 
 
@@ -121,7 +121,7 @@ public class PhoneLoginFragment extends BaseFragment
 
 
                 validatePhone(phoneNumber);
-                Logger.openPhoneVerification(getActivity(), Y, phoneNumber, userName);
+                Logger.openPhoneVerification(getActivity(), navigationController, phoneNumber, userName);
                 Toast.makeText(getActivity(), phoneNumber, Toast.LENGTH_LONG).show();
             }
 
