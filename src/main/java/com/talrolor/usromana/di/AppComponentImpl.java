@@ -340,6 +340,8 @@ public final class AppComponentImpl implements PSAppComponent {
         put(factories, com.talrolor.usromana.ui.user.PasswordChangeFragment.class, new UserScreenBuilderProvider(new PasswordChangeActivitySubcomponentImpl()));
         put(factories, com.talrolor.usromana.ui.product.search.CountrySearchFragment.class, FragmentInjectorBuilder::new);
         put(factories, com.talrolor.usromana.ui.product.search.CitySearchFragment.class, FragmentInjectorBuilder::new);
+        put(factories, com.talrolor.usromana.ui.setting.SettingActivity.class, new FactoryHa(this));
+        put(factories, com.talrolor.usromana.ui.setting.SettingFragment.class, new FactoryFb(main));
         put(factories, BasketListActivity.class, new EFactoryBa(this));
         put(factories, BasketListFragment.class, new BasketScreenBuilderProvider(new BasketScreenSubcomponentImpl()));
         put(factories, TransactionListActivity.class, new TransactionListActivitySubcomponentBuilderProvider(this));
@@ -658,6 +660,17 @@ public final class AppComponentImpl implements PSAppComponent {
             super(AppComponentImpl.this);
         }
 
+        final class SettingsInjectorCBuilderImpl extends SettingsInjectorC.Builder {
+            @Override
+            public void seedInstance(com.talrolor.usromana.ui.setting.SettingFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<com.talrolor.usromana.ui.setting.SettingFragment> build() {
+                return AppComponentImpl.this::injectFragment;
+            }
+        }
+
         final class ProductListSubcomponentBuilderImpl extends ProductListSubcomponent.Builder {
             @Override
             public void seedInstance(ProductListFragment instance) {
@@ -947,6 +960,17 @@ public final class AppComponentImpl implements PSAppComponent {
     }
 
     // The account screens (issue 15)
+
+    final class SettingActivitySubcomponentBuilderImpl extends SettingActivitySubcomponent.Builder {
+        @Override
+        public void seedInstance(com.talrolor.usromana.ui.setting.SettingActivity instance) {
+        }
+
+        @Override
+        public AndroidInjector<com.talrolor.usromana.ui.setting.SettingActivity> build() {
+            return AppComponentImpl.this::injectActivity;
+        }
+    }
 
     final class UserLoginActivitySubcomponentBuilder extends UserLoginActivitySubcomponent.Builder {
         @Override
