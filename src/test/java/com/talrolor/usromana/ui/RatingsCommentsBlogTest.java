@@ -15,12 +15,19 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.ShopServerRule;
 import com.talrolor.usromana.data.repository.DataRepository;
+import com.talrolor.usromana.ui.comment.CommentDetailViewModel;
+import com.talrolor.usromana.ui.comment.CommentViewModel;
+import com.talrolor.usromana.ui.comment.detail.CommentDetailFragment;
+import com.talrolor.usromana.ui.comment.list.CommentListFragment;
 import com.talrolor.usromana.ui.blog.detail.BlogDetailActivity;
 import com.talrolor.usromana.ui.blog.list.BlogListActivity;
 import com.talrolor.usromana.ui.comment.detail.CommentDetailActivity;
@@ -73,7 +80,7 @@ public class RatingsCommentsBlogTest {
     public void aPostedCommentComesBackAtTheTopOfTheList() {
         logIn();
         Activity activity = open(CommentListActivity.class, from -> new DataRepository().navigateToCommentListActivity(from, "prd1"));
-        ShopServerRule.waitFor("the comments", () -> rows(activity).size() == 1);
+        ShopServerRule.waitFor("the comments", () -> rows(activity).size() == 1 && !loading(activity));
         assertTrue(rows(activity).get(0).contains("Does it shrink in the wash?"));
 
         ((EditText) activity.findViewById(R.id.commentEditText)).setText("Is it warm?");
@@ -90,7 +97,7 @@ public class RatingsCommentsBlogTest {
         Activity list = open(CommentListActivity.class, from -> new DataRepository().navigateToCommentListActivity(from, "prd1"));
         ShopServerRule.waitFor("the comments", () -> rows(list).size() == 1);
         Activity thread = open(CommentDetailActivity.class, from -> row(list, 0).performClick(), list);
-        ShopServerRule.waitFor("the replies", () -> rows(thread).size() == 1);
+        ShopServerRule.waitFor("the replies", () -> rows(thread).size() == 1 && !loading(thread));
         assertTrue(rows(thread).get(0).contains("Not at 30 degrees."));
 
         ((EditText) thread.findViewById(R.id.commentEditText)).setText("Thanks!");
@@ -170,6 +177,19 @@ public class RatingsCommentsBlogTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Whether the screen's view model still loads, which makes it ignore a send. */
+    private static boolean loading(Activity activity) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommentListFragment) {
+                return ViewModelProviders.of(fragment).get(CommentViewModel.class).loading;
+            }
+            if (fragment instanceof CommentDetailFragment) {
+                return ViewModelProviders.of(fragment).get(CommentDetailViewModel.class).loading;
+            }
+        }
+        return false;
     }
 
     private static String text(Activity activity, int id) {
