@@ -218,14 +218,14 @@ public final class AppComponentImpl implements PSAppComponent {
             Injector.injectNetworkChecker(productApi, networkCheckerProvider.get());
             return productApi;
         });
-        appLoadingRepositoryProvider = DoubleCheck.provider(() -> new AppLoadingRepository(apiServiceProvider.get(), appExecutorsProvider.get(), databaseProvider.get()));
+        appLoadingRepositoryProvider = DoubleCheck.provider(() -> withNetworkChecker(new AppLoadingRepository(apiServiceProvider.get(), appExecutorsProvider.get(), databaseProvider.get())));
         collectionRepositoryProvider = DoubleCheck.provider(SyncRepository_Factory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, syncDaoProvider, networkCheckerProvider));
-        subCategoryRepositoryProvider = DoubleCheck.provider(() -> new SubCategoryRepository(apiServiceProvider.get(), appExecutorsProvider.get(), databaseProvider.get()));
-        productRepositoryProvider = DoubleCheck.provider(() -> new ProductRepository(apiServiceProvider.get(), appExecutorsProvider.get(), databaseProvider.get()));
+        subCategoryRepositoryProvider = DoubleCheck.provider(() -> withNetworkChecker(new SubCategoryRepository(apiServiceProvider.get(), appExecutorsProvider.get(), databaseProvider.get())));
+        productRepositoryProvider = DoubleCheck.provider(() -> withNetworkChecker(new ProductRepository(apiServiceProvider.get(), appExecutorsProvider.get(), databaseProvider.get())));
         discountRepositoryProvider = DoubleCheck.provider(DiscountRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, notiDaoProvider, networkCheckerProvider));
         newsRepositoryProvider = DoubleCheck.provider(NewsRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, AppModuleApiDaoProvider.create(module, databaseProvider), networkCheckerProvider));
         contactUsApiProvider = DoubleCheck.provider(() -> new ContactUsApi(apiServiceProvider.get(), appExecutorsProvider.get()));
-        basketRepositoryProvider = DoubleCheck.provider(() -> new BasketRepository(apiServiceProvider.get(), appExecutorsProvider.get(), databaseProvider.get()));
+        basketRepositoryProvider = DoubleCheck.provider(() -> withNetworkChecker(new BasketRepository(apiServiceProvider.get(), appExecutorsProvider.get(), databaseProvider.get())));
         orderRepositoryProvider = DoubleCheck.provider(com.talrolor.usromana.repository.DiscountRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, DiscountDaoFactory.create(module, databaseProvider), networkCheckerProvider));
         couponRepositoryProvider = DoubleCheck.provider(CouponRepositoryFactory.create(apiServiceProvider, appExecutorsProvider, databaseProvider, imageDao2Provider, networkCheckerProvider));
 
@@ -234,6 +234,12 @@ public final class AppComponentImpl implements PSAppComponent {
         viewModelFactoryProvider = DoubleCheck.provider(PSNewsViewModelFactoryCreator.create(viewModelsProvider))::get;
         androidInjectorProvider = DoubleCheck.provider(() -> DispatchingAndroidInjector_Factory.<Object>newInstance(
                 injectorFactories(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+    }
+
+    /** Sets the NetworkChecker a repository's resources read, as the repository factories do. */
+    private <T extends com.talrolor.usromana.repository.common.BaseRepository> T withNetworkChecker(T repository) {
+        Injector.injectNetworkChecker(repository, networkCheckerProvider.get());
+        return repository;
     }
 
     public static PSAppComponent.Builder builder() {
