@@ -55,14 +55,14 @@ public class StartApp {
         ViewPager pager = main.findViewById(R.id.viewPager);
         ShopServerRule.waitFor("the home screen's data", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0
                 && filled(main, R.id.categoryIconList) && filled(main, R.id.discount_list) && filled(main, R.id.product_list)
-                && filled(main, R.id.trending_list) && filled(main, R.id.collections));
+                && filled(main, R.id.trending_list) && filled(main, R.id.trending_Category_List) && filled(main, R.id.collections));
 
         System.out.println("First screen: " + main.getClass().getName());
         System.out.println("  toolbar: " + main.mainBinding.toolbar.getTitle());
         System.out.println("  bottom navigation: " + titles(main.mainBinding.bottomNav.getMenu()));
         System.out.println("  drawer: " + titles(main.mainBinding.navView.getMenu()));
-        String[] names = {"viewPager", "categoryIconList", "discount_list", "product_list", "trending_list", "collections"};
-        String[] labels = {"product pager (featured)", "category icons", "discounts", "latest", "trending", "collections"};
+        String[] names = {"viewPager", "categoryIconList", "discount_list", "product_list", "trending_list", "trending_Category_List", "collections"};
+        String[] labels = {"product pager (featured)", "category icons", "discounts", "latest", "trending", "blog", "collections"};
         for (int i = 0; i < names.length; i++) {
             View section = main.findViewById(main.getResources().getIdentifier(names[i], "id", main.getPackageName()));
             List<String> rows = rows(section);

@@ -109,7 +109,7 @@ public class NewsItemBinding2 extends BaseNewsItemBinding {
             }
 
             if ((dirtyFlags & 3L) != 0L) {
-                TextViewBindingAdapter.setText(this.categoryView, itemCurrencySymbol);
+                TextViewBindingAdapter.setText(this.titleView, itemCurrencySymbol);
                 this.mBindingComponent.a().loadImage(this.thumbnailView, itemDefaultPhotoImgPath);
                 TextViewBindingAdapter.setText(this.priceView, itemName);
             }

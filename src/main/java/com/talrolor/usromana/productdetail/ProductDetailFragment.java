@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talrolor.usromana.AppConfig;
+import com.google.android.gms.ads.AdRequest;
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.binding.HomeFragmentBinding;
 import com.talrolor.usromana.component.AppBindingComponent;
@@ -25,8 +26,10 @@ import com.talrolor.usromana.productdetail.adapter.HorizontalProductAdapter;
 import com.talrolor.usromana.productdetail.adapter.ProductCollectionAdapter;
 import com.talrolor.usromana.productdetail.adapter.ProductPagerAdapter;
 import com.talrolor.usromana.productdetail.adapter.VerticalProductAdapter;
+import com.talrolor.usromana.ui.blog.list.adapter.BlogListAdapter;
 import com.talrolor.usromana.ui.product.ProductDetailViewModel;
 import com.talrolor.usromana.utils.BindingHolder;
+import com.talrolor.usromana.viewmodel.blog.BlogViewModel;
 import com.talrolor.usromana.viewmodel.home.HomeFeaturedProductViewModel;
 import com.talrolor.usromana.viewmodel.home.HomeLatestProductViewModel;
 import com.talrolor.usromana.viewmodel.home.HomeSearchProductViewModel;
@@ -35,8 +38,8 @@ import com.talrolor.usromana.viewmodel.home.ProductViewModel;
 
 /**
  * The home dashboard: featured products in the pager with its dots, category icons, the discount
- * strip behind its "view all" cell, latest and trending products, and the collections with their
- * products. The listeners of this package reach its fields.
+ * strip behind its "view all" cell, latest and trending products, the blog slider, and the
+ * collections with their products. The listeners of this package reach its fields.
  */
 public class ProductDetailFragment extends BaseFragment {
 
@@ -59,6 +62,7 @@ public class ProductDetailFragment extends BaseFragment {
     private HorizontalProductAdapter latestAdapter;
     private VerticalProductAdapter trendingAdapter;
     private ProductCollectionAdapter collectionAdapter;
+    private BlogListAdapter blogAdapter;
 
     private HomeFeaturedProductViewModel featuredViewModel;
     private HomeLatestProductViewModel latestViewModel;
@@ -66,6 +70,7 @@ public class ProductDetailFragment extends BaseFragment {
     private HomeTrendingProductViewModel trendingViewModel;
     private ProductViewModel categoryViewModel;
     private ProductDetailViewModel collectionViewModel;
+    private BlogViewModel blogViewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -83,6 +88,7 @@ public class ProductDetailFragment extends BaseFragment {
         trendingViewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeTrendingProductViewModel.class);
         categoryViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductViewModel.class);
         collectionViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductDetailViewModel.class);
+        blogViewModel = ViewModelProviders.of(this, viewModelFactory).get(BlogViewModel.class);
     }
 
     @Override
@@ -107,6 +113,9 @@ public class ProductDetailFragment extends BaseFragment {
 
         collectionAdapter = new ProductCollectionAdapter(dataBindingComponent, new CollectionClickListener(this));
         binding.get().collections.setAdapter(collectionAdapter);
+
+        blogAdapter = new BlogListAdapter(dataBindingComponent, blog -> navigationController.navigateToBlogDetailActivity(getActivity(), blog.id), null);
+        binding.get().trendingCategoryList.setAdapter(blogAdapter);
 
         binding.get().viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new PagerLayoutListener(this));
         binding.get().productList.getViewTreeObserver().addOnGlobalLayoutListener(new RecyclerLayoutListener(this));
@@ -166,6 +175,25 @@ public class ProductDetailFragment extends BaseFragment {
             }
         });
         collectionViewModel.likeProduct(String.valueOf(AppConfig.PRODUCT_PAGE_SIZE), String.valueOf(collectionViewModel.pageNumber));
+
+        blogViewModel.getBlogListData().observe(this, resource -> {
+            if (resource != null && resource.data != null) {
+                blogAdapter.replace(resource.data);
+            }
+        });
+        blogViewModel.loadBlogList(String.valueOf(AppConfig.loadLimit), "0");
+    }
+
+    @Override
+    protected void setupViews() {
+        // The two banners load like the other screens' ones: only when ads are on and online.
+        if (AppConfig.showAds && connectivity.isConnected()) {
+            binding.get().adView.loadAd(new AdRequest.Builder().build());
+            binding.get().adView2.loadAd(new AdRequest.Builder().build());
+        } else {
+            binding.get().adView.setVisibility(View.GONE);
+            binding.get().adView2.setVisibility(View.GONE);
+        }
     }
 
     /**

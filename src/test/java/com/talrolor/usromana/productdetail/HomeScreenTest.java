@@ -7,12 +7,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talrolor.usromana.MainActivity;
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.ShopServerRule;
+import com.talrolor.usromana.binding.BaseNewsItemBinding;
 import com.talrolor.usromana.model.filter.ProductFilter;
 
 import org.junit.Rule;
@@ -60,9 +62,10 @@ public class HomeScreenTest {
         ViewPager pager = activity.findViewById(R.id.viewPager);
         ShopServerRule.waitFor("the home lists", () -> pager.getAdapter().getCount() > 0 && count(activity, R.id.categoryIconList) > 0
                 && count(activity, R.id.discount_list) > 0 && count(activity, R.id.product_list) > 0
-                && count(activity, R.id.trending_list) > 0 && count(activity, R.id.collections) > 0);
+                && count(activity, R.id.trending_list) > 0 && count(activity, R.id.collections) > 0
+                && count(activity, R.id.trending_Category_List) > 0);
 
-        // the seed data: 3 featured, 3 categories, 2 discounted (behind "view all"), 5 products, 1 collection of 3
+        // the seed data: 3 featured, 3 categories, 2 discounted (behind "view all"), 5 products, 1 collection of 3, 2 posts
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(3, ((ViewGroup) activity.findViewById(R.id.viewPagerCountDots)).getChildCount());
         assertEquals(3, count(activity, R.id.categoryIconList));
@@ -71,6 +74,18 @@ public class HomeScreenTest {
         assertEquals(5, count(activity, R.id.trending_list));
         assertEquals(1, count(activity, R.id.collections));
         assertEquals(3, innerList(row(activity, R.id.collections, 0)).getAdapter().getItemCount());
+        assertEquals(2, count(activity, R.id.trending_Category_List));
+
+        // the most touched product first, its price beside its currency
+        BaseNewsItemBinding trending = DataBindingUtil.getBinding(row(activity, R.id.trending_list, 0));
+        trending.executePendingBindings();
+        assertEquals("48.00", trending.categoryView.getText().toString());
+        assertEquals("$", trending.titleView.getText().toString());
+
+        row(activity, R.id.trending_Category_List, 0).performClick();
+        Intent post = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.talrolor.usromana.ui.blog.detail.BlogDetailActivity", post.getComponent().getClassName());
+        assertEquals("blog2", post.getStringExtra("BLOG_ID"));
 
         row(activity, R.id.discount_list, 0).performClick();
         Intent viewAll = shadowOf(activity).getNextStartedActivity();
