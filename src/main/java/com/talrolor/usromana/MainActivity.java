@@ -92,6 +92,9 @@ public class MainActivity extends BaseActivity {
         if (id == R.id.nav_basket) {
             dataRepository.navigateToBasket(this);
             return false;
+        } else if (id == R.id.nav_search) {
+            dataRepository.navigateToSearch(this);
+            return false;
         } else if (id == R.id.nav_blog) {
             return startScreen(UI + "blog.list.BlogListActivity");
         } else if (id == R.id.nav_privacy) {

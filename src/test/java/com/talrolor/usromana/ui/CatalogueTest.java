@@ -142,7 +142,10 @@ public class CatalogueTest {
 
     @Test
     public void j06TheSearchFormOpensTheListOfItsNameAndCategory() {
-        ProductListActivity activity = Robolectric.buildActivity(ProductListActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.mainBinding.navView.getMenu().performIdentifierAction(R.id.nav_search, 0);
+        ProductListActivity activity = Robolectric.buildActivity(ProductListActivity.class,
+                next(main, ProductListActivity.class.getName())).setup().get();
         FragmentSearchBinding form = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView());
         form.categoryTextView.performClick();
         Intent picker = next(activity, "com.talrolor.usromana.ui.product.search.SearchByCategoryActivity");
