@@ -398,7 +398,7 @@ public final class AppComponentImpl implements PSAppComponent {
         put(factories, PrivacyPolicyFragment.class, new PrivacyPolicyScreenBuilderProvider(new PrivacyPolicySubcomponentImpl()));
         put(factories, TermsAndConditionsActivity.class, new FactoryGa(this));
         put(factories, com.talrolor.usromana.ui.product.detail.ProductDetailActivity.class, ActivityInjectorBuilder::new);
-        put(factories, com.talrolor.usromana.ui.product.detail.ProductDetailFragment.class, ProductDetailInjectorBuilderImpl::new);
+        put(factories, com.talrolor.usromana.ui.product.detail.ProductDetailFragment.class, new ProductDetailFragmentSubcomponentBuilderProvider(main));
         put(factories, com.talrolor.usromana.ui.gallery.GalleryActivity.class, new FactoryEa(this));
         put(factories, com.talrolor.usromana.ui.gallery.GalleryFragment.class, GalleryInjectorBuilderImpl::new);
         put(factories, com.talrolor.usromana.ui.gallery.detail.GalleryDetailActivity.class, new FactoryDa(this));
@@ -583,17 +583,6 @@ public final class AppComponentImpl implements PSAppComponent {
         @Override
         public AndroidInjector<TransactionListActivity> build() {
             return AppComponentImpl.this::injectActivity;
-        }
-    }
-
-    final class ProductDetailInjectorBuilderImpl extends ProductDetailInjector.Builder {
-        @Override
-        public void seedInstance(com.talrolor.usromana.ui.product.detail.ProductDetailFragment instance) {
-        }
-
-        @Override
-        public AndroidInjector<com.talrolor.usromana.ui.product.detail.ProductDetailFragment> build() {
-            return AppComponentImpl.this::injectFragment;
         }
     }
 

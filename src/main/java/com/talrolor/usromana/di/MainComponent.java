@@ -56,4 +56,15 @@ abstract class MainComponent {
             return appComponent::injectFragment;
         }
     }
+
+    final class ProductDetailFragmentSubcomponentBuilderImpl extends ProductDetailFragmentSubcomponent.Builder {
+        @Override
+        public void seedInstance(com.talrolor.usromana.ui.product.detail.ProductDetailFragment instance) {
+        }
+
+        @Override
+        public AndroidInjector<com.talrolor.usromana.ui.product.detail.ProductDetailFragment> build() {
+            return appComponent::injectFragment;
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package com.talrolor.usromana.di;
 
-import com.talrolor.usromana.feature.productdetail.ProductDetailFragment;
+import com.talrolor.usromana.ui.product.detail.ProductDetailFragment;
 
 import dagger.android.AndroidInjector;
 
