@@ -217,6 +217,10 @@ public class DataRepository {
         activity.startActivity(screen(activity, UI + "user.ProfileEditActivity"));
     }
 
+    public void navigateToFavourite(Activity activity) {
+        activity.startActivity(screen(activity, UI + "product.favourite.FavouriteListActivity"));
+    }
+
     public void navigateToAppInfo(Activity activity) {
         activity.startActivity(screen(activity, UI + "setting.AppInfoActivity"));
     }

@@ -19,8 +19,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.talrolor.usromana.MainActivity;
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.ShopServerRule;
+import com.talrolor.usromana.stub.server.ShopStore;
 import com.talrolor.usromana.ui.product.search.CitySearchFragment;
 import com.talrolor.usromana.ui.product.search.CountrySearchFragment;
 
@@ -79,12 +81,33 @@ public class ProfileTest {
     }
 
     @Test
-    public void theProfileShowsTheUserTheServerHas() {
+    public void theProfileShowsTheUserTheServerHasWithTheirOrdersAndFavourites() {
         anna.addProperty("user_about_me", "Likes shoes.");
-        FragmentActivity host = host(new Intent(), new ProfileFragment());
-        ShopServerRule.waitFor("the profile", () -> text(host, R.id.aboutMeTextView).equals("Likes shoes."));
+        JsonObject order = new JsonObject();
+        order.addProperty("user_id", "1");
+        order.addProperty("trans_code", "ORD10001");
+        order.addProperty("balance_amount", "12.50");
+        shop.server.store.insert("transactions", "id", order);
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.mainBinding.navView.getMenu().performIdentifierAction(R.id.nav_me, 0);
+        ShopServerRule.waitFor("the profile", () -> host.findViewById(R.id.aboutMeTextView) != null
+                && text(host, R.id.aboutMeTextView).equals("Likes shoes."));
         assertEquals("Anna Muster", text(host, R.id.nameTextView));
         assertEquals("anna@example.com", text(host, R.id.emailTextView));
+
+        RecyclerView orders = host.findViewById(R.id.transaction_list);
+        ShopServerRule.waitFor("the orders", () -> orders.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, host.findViewById(R.id.noItemConstraintLayout).getVisibility());
+        orders.measure(0, 0);
+        orders.layout(0, 0, 1000, 1000);
+        orders.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals("com.talrolor.usromana.ui.transaction.detail.TransactionActivity", detail.getComponent().getClassName());
+        assertEquals(ShopStore.str(order, "id"), detail.getStringExtra("TRANSACTION_ID"));
+
+        host.findViewById(R.id.heartImageView).performClick();
+        assertEquals("com.talrolor.usromana.ui.product.favourite.FavouriteListActivity",
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
