@@ -22,6 +22,7 @@ import androidx.room.Room;
 import com.braintreepayments.api.dropin.DropInActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.talrolor.usromana.MainActivity;
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.ShopServerRule;
 import com.talrolor.usromana.binding.FragmentStripeBinding;
@@ -30,7 +31,6 @@ import com.talrolor.usromana.model.Basket;
 import com.talrolor.usromana.model.Product;
 import com.talrolor.usromana.stub.server.ShopStore;
 import com.talrolor.usromana.ui.transaction.detail.TransactionActivity;
-import com.talrolor.usromana.ui.transaction.list.TransactionListActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -124,9 +124,11 @@ public class CheckoutActivityTest {
         assertEquals("COD", ShopStore.str(stored.get(0), "payment_method"));
         assertEquals("87.18", ShopStore.str(stored.get(0), "balance_amount"));
 
-        TransactionListActivity history = Robolectric.buildActivity(TransactionListActivity.class).setup().get();
+        MainActivity history = Robolectric.buildActivity(MainActivity.class).setup().get();
+        history.mainBinding.navView.getMenu().performIdentifierAction(R.id.nav_transactions, 0);
+        ShopServerRule.waitFor("the history", () -> history.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) history.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
         RecyclerView orders = history.findViewById(R.id.recyclerView);
-        ShopServerRule.waitFor("the history", () -> orders.getAdapter().getItemCount() == 1);
         orders.measure(0, 0);
         orders.layout(0, 0, 1000, 1000);
         orders.findViewHolderForAdapterPosition(0).itemView.performClick();
