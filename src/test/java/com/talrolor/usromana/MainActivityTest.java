@@ -72,6 +72,7 @@ public class MainActivityTest {
         String ui = "com.talrolor.usromana.ui.";
         Object[][] sections = {
                 {R.id.nav_categories, ui + "category.CategoryFragment"},
+                {R.id.nav_search, ui + "product.list.ProductListActivity"},
                 {R.id.nav_collections, ui + "collection.fragment.CollectionFragment"},
                 {R.id.nav_favourites, ui + "product.favourite.FavouriteListFragment"},
                 {R.id.nav_history, ui + "product.history.HistoryFragment"},
