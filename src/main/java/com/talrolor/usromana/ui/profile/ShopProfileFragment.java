@@ -118,10 +118,10 @@ public class ShopProfileFragment extends BaseFragment {
             binding.get().websiteTextView.setText(data.aboutWebsite);
         }
 
-        if (data.email.equals("")) {
+        if (data.aboutEmail.equals("")) {
             binding.get().emailTextView.setText("-");
         } else {
-            binding.get().emailTextView.setText(data.email);
+            binding.get().emailTextView.setText(data.aboutEmail);
         }
 
         if (data.aboutPhone1.equals("")) {
@@ -142,16 +142,16 @@ public class ShopProfileFragment extends BaseFragment {
             binding.get().phone3TextView.setText(data.aboutPhone3);
         }
 
-        if (data.description.equals("")) {
+        if (data.aboutDescription.equals("")) {
             binding.get().descriptionTextView.setText("-");
         } else {
-            binding.get().descriptionTextView.setText(data.description);
+            binding.get().descriptionTextView.setText(data.aboutDescription);
         }
 
-        if (data.name.equals("")) {
+        if (data.aboutTitle.equals("")) {
             binding.get().titleTextView.setText("-");
         } else {
-            binding.get().titleTextView.setText(data.name);
+            binding.get().titleTextView.setText(data.aboutTitle);
         }
 
     }
