@@ -55,9 +55,13 @@ public class NotificationDetailFragment extends BaseFragment {
                 if (resource.status != ResourceStatus.LOADING) {
                     viewModel.setLoading(false);
                 }
+                // Marked read once the fetched copy is stored, so that copy (which knows no
+                // reader) cannot overwrite the read mark; the stored read copy stops the repeat.
+                if (resource.status == ResourceStatus.SUCCESS && resource.data != null && !"1".equals(resource.data.isRead)) {
+                    viewModel.markNotificationRead(id, loginUserId, DeviceToken.get(pref));
+                }
             }
         });
-        viewModel.markNotificationRead(id, loginUserId, DeviceToken.get(pref));
         // The mark-read request goes out only while its result is observed.
         viewModel.getMarkReadStatus().observe(this, status -> {
         });
