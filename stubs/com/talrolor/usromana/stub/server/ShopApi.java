@@ -186,7 +186,11 @@ class ShopApi {
 
     /** Stands in for the verification mail: the code goes to the server's log. */
     private String newCode(JsonObject user) {
-        String code = String.valueOf(1000 + random.nextInt(9000));
+        String code;
+        do {
+            // A resent code is always a new one.
+            code = String.valueOf(1000 + random.nextInt(9000));
+        } while (code.equals(str(user, "code")));
         System.out.println("Shop server: verification code for " + str(user, "user_email") + " is " + code);
         return code;
     }
