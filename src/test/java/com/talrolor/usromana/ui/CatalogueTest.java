@@ -13,7 +13,9 @@ import android.widget.ExpandableListView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talrolor.usromana.AppConfig;
 import com.talrolor.usromana.MainActivity;
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -170,6 +173,7 @@ public class CatalogueTest {
         shadowOf(activity).clickMenuItem(R.id.action_filter);
         Intent filtering = next(activity, FilteringActivity.class.getName());
         FilteringActivity filter = Robolectric.buildActivity(FilteringActivity.class, filtering).setup().get();
+        assertEquals("Filter", filter.getSupportActionBar().getTitle().toString());
         FragmentFilterBinding form = DataBindingUtil.getBinding(filter.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView());
         form.nameEditText.setText("sneakers");
         form.featuredCheckBox.setChecked(true);
@@ -236,6 +240,23 @@ public class CatalogueTest {
 
         CatalogueTest.<BaseNewsItemBinding>rows(list).get(1).getRoot().performClick();
         assertEquals("prd2", next(activity, DETAIL).getStringExtra("PRODUCT_ID"));
+    }
+
+    /** A pull-to-refresh brings the list back to its first row. */
+    @Test
+    public void j05ARefreshedListShowsItsFirstRow() throws Exception {
+        Intent intent = new Intent().putExtra("CATEGORY_ID", "cat1").putExtra("CATEGORY_NAME", "Shirts");
+        ProductListByCategoryActivity activity = Robolectric.buildActivity(ProductListByCategoryActivity.class, intent).setup().get();
+        RecyclerView list = list(activity, R.id.recyclerView);
+        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+        ShopServerRule.waitFor("the products of cat1", () -> list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
+        ShopServerRule.waitFor("the second row", () -> rows.findFirstVisibleItemPosition() == 1);
+
+        Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        refresh.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(activity.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        ShopServerRule.waitFor("the first row", () -> rows.findFirstVisibleItemPosition() == 0);
     }
 
     @Test

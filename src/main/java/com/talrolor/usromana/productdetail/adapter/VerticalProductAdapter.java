@@ -117,7 +117,7 @@ public class VerticalProductAdapter extends BaseListAdapter<Product, BaseNewsIte
     protected void onListChanged() {
         // A null callback makes list changes silent.
         if (callback != null) {
-            callback.onDataChanged();
+            callback.scrollToTop();
         }
     }
 

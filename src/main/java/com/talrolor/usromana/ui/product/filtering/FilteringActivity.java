@@ -32,7 +32,7 @@ public class FilteringActivity extends BaseActivity {
 
         } else if (name.equals("sf")) {
 
-            initToolbar(screenBinding.toolbar, getResources().getString(R.string.typefilter));
+            initToolbar(screenBinding.toolbar, getResources().getString(R.string.product_list__filter));
             fragment = new FilterFragment();
         } else {
             // Any other value leaves the screen with no fragment and no toolbar title.
