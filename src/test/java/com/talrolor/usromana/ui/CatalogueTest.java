@@ -185,6 +185,20 @@ public class CatalogueTest {
         assertEquals("[Canvas Sneakers]", productNames(list).toString());
     }
 
+    /** A star taken back on the filter screen leaves the search without a rating. */
+    @Test
+    public void j07AStarTakenBackLeavesNoRating() {
+        ProductFilter rated = new ProductFilter();
+        rated.rating = "4";
+        rated.rating4 = "4";
+        FilteringActivity filter = Robolectric.buildActivity(FilteringActivity.class,
+                new Intent().putExtra("name", "sf").putExtra("filter_holder", rated)).setup().get();
+        FragmentFilterBinding form = DataBindingUtil.getBinding(filter.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView());
+        form.rating4Button.performClick();
+        form.applyButton.performClick();
+        assertEquals("", ((ProductFilter) shadowOf(filter).getResultIntent().getSerializableExtra("filter_holder")).rating);
+    }
+
     @Test
     public void j08TheCategoryFilterHandsItsChoiceBackToTheList() {
         ProductListActivity activity = Robolectric.buildActivity(ProductListActivity.class,

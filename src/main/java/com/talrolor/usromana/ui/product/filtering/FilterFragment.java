@@ -251,7 +251,8 @@ public class FilterFragment extends BaseFragment implements BaseListAdapter.Adap
                 filterViewModel.productHelper.code = filterBinding.get().codeEditText.getText().toString();
 
                 // The slots are checked from 1 up, so the highest non-empty slot wins. With slots
-                // 2 and 4 set, rating becomes "4". With none set, rating keeps its earlier value.
+                // 2 and 4 set, rating becomes "4". With none set, rating is cleared.
+                filterViewModel.productHelper.rating = "";
                 if (!filterViewModel.productHelper.rating1.equals("")) {
                     filterViewModel.productHelper.rating = "1";
                 }
