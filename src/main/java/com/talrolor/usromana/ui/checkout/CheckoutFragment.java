@@ -333,7 +333,7 @@ public class CheckoutFragment extends BaseFragment implements BaseListAdapter.Ad
                         // before it is summed, and the currency comes from the last line.
                         for (Basket basket : baskets) {
                             ((CheckoutActivity) getActivity()).checkoutState.itemCount += basket.count;
-                            ((CheckoutActivity) getActivity()).checkoutState.totalPrice += Logger.round(basket.basketPrice * basket.count, 2);
+                            ((CheckoutActivity) getActivity()).checkoutState.totalPrice += Logger.round(basket.basketOriginalPrice * basket.count, 2);
                             ((CheckoutActivity) getActivity()).checkoutState.originalPrice += Logger.round(basket.product.discountAmount * basket.count, 2);
                             ((CheckoutActivity) getActivity()).checkoutState.currencySymbol = basket.product.currencySymbol;
                             // One CartItem is created per basket line, carrying the product id and

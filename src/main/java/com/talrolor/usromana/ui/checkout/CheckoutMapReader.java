@@ -44,7 +44,7 @@ class CheckoutMapReader {
                     basket.product.productUnit, basket.product.productMeasurement, basket.product.shippingCost,
                     TextUtils.join(AppConfig.ATTRIBUTE_SEPARATOR, ids),
                     TextUtils.join(AppConfig.ATTRIBUTE_SEPARATOR, values),
-                    basket.basketPrice, basket.basketPrice - discount, discount, String.valueOf(basket.count),
+                    basket.basketOriginalPrice, basket.basketPrice, discount, String.valueOf(basket.count),
                     basket.selectedColorId, basket.product.discountValue, basket.product.discountPercent,
                     null, null, null, null, null, basket.product.currencySymbol, basket.product.currencyShortForm,
                     null, null, basket.selectedColorId, basket.selectedColorValue == null ? "" : basket.selectedColorValue));

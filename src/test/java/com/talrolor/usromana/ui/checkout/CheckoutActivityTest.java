@@ -26,6 +26,8 @@ import com.talrolor.usromana.MainActivity;
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.ShopServerRule;
 import com.talrolor.usromana.binding.FragmentStripeBinding;
+import com.talrolor.usromana.binding.TransactionItemBinding;
+import com.talrolor.usromana.core.base.BaseViewHolder;
 import com.talrolor.usromana.db.PSCoreDb;
 import com.talrolor.usromana.model.Basket;
 import com.talrolor.usromana.model.Product;
@@ -55,8 +57,8 @@ public class CheckoutActivityTest {
 
     /**
      * Anna (user 1, shipping zone Vienna) is signed in, the main screen has cached the shop's
-     * settings, and the basket holds 2 x prd1 in XL (list price 20 + 2, discount 5) and 1 x prd2
-     * (40, shipping 1.50).
+     * settings, and the basket holds 2 x prd1 in XL (list price 20 + 2, discount 5: 17 as the
+     * product screen stores it) and 1 x prd2 (40, shipping 1.50).
      */
     @Before
     public void signedInWithABasket() {
@@ -79,7 +81,7 @@ public class CheckoutActivityTest {
         for (String id : new String[]{"prd1", "prd2"}) {
             db.syncDao().insertProduct(new Gson().fromJson(shop.server.store.find("products", "id", id), Product.class));
         }
-        db.abstractBasketDao().insertBasket(new Basket("prd1", 2, "{\"attd2\":\"XL\"}", "", "", "2", 22f, 22f, "shop1", "{\"attd2\":\"2\"}"));
+        db.abstractBasketDao().insertBasket(new Basket("prd1", 2, "{\"attd2\":\"XL\"}", "", "", "2", 17f, 22f, "shop1", "{\"attd2\":\"2\"}"));
         db.abstractBasketDao().insertBasket(new Basket("prd2", 1, "", "", "", "0", 40f, 40f, "shop1", ""));
         db.close();
     }
@@ -105,6 +107,7 @@ public class CheckoutActivityTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void theBasketBecomesAStoredOrderFoundInTheHistoryWithItsLines() {
         CheckoutActivity activity = openStepTwo();
         // 84 at list price less 10 discount, 10% tax on 74, shipping 2 + 2 x 1 + 1.50 taxed 5%.
@@ -138,6 +141,14 @@ public class CheckoutActivityTest {
         RecyclerView lines = order.findViewById(R.id.transaction_order_list);
         ShopServerRule.waitFor("the order's lines", () -> lines.getAdapter().getItemCount() == 2);
         assertEquals(activity.order.transactionNumber, text(order, R.id.orderNumberView));
+        String prd1Price = null;
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder holder = lines.getAdapter().createViewHolder(lines, lines.getAdapter().getItemViewType(i));
+            lines.getAdapter().bindViewHolder(holder, i);
+            TransactionItemBinding line = ((BaseViewHolder<TransactionItemBinding>) holder).binding;
+            prd1Price = "prd1".equals(line.getItem().productId) ? line.priceView.getText().toString() : prd1Price;
+        }
+        assertEquals("$ 17.00", prd1Price);
         assertTrue(shop.server.store.where("transaction_details", "transactions_header_id", activity.order.id).stream()
                 .anyMatch(line -> "attd2".equals(ShopStore.str(line, "product_attribute_id"))
                         && "XL".equals(ShopStore.str(line, "product_attribute_name"))));

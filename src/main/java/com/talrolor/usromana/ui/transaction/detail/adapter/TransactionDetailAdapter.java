@@ -55,19 +55,19 @@ public class TransactionDetailAdapter extends BaseListAdapter<TransactionItem, T
             totalAmount = qty * item.originalPrice;
 
         } else {
-            // Discounted unit price is shown as a whole number
-            int price;
+            // Discounted unit price
+            float price;
 
-            // Each value is cut to an int before subtracting, so 12.9 and 2.5 give 12 - 2 = 10.
-            price = (int) (item.originalPrice) - (int) (item.discountAmount);
+            // For example, 12.9 less 2.5 gives 10.4.
+            price = item.originalPrice - item.discountAmount;
 
 
-            String priceText = item.currencySymbol + " " + price;
+            String priceText = item.currencySymbol + " " + Logger.formatPrice(price);
 
             binding.priceView.setText(priceText);
 
 
-            // The total uses the cut price, so qty 3 at 10 gives 30.
+            // The total uses the discounted price, so qty 3 at 10.4 gives 31.2.
             totalAmount = price * qty;
         }
 
