@@ -954,7 +954,7 @@ public final class AppComponentImpl implements PSAppComponent {
         }
     }
 
-    // The account screens (issue 15)
+    // The account screens
 
     final class SettingActivitySubcomponentBuilderImpl extends SettingActivitySubcomponent.Builder {
         @Override
