@@ -71,7 +71,7 @@ public class PlaceImageBinding extends BasePlaceImageBinding {
         java.lang.String placePath = null;
         com.talrolor.usromana.model.Image place = this.place;
 
-        // Mask 0x3 covers bit 0x1 from setPlace and bit 0x2 from markDirty, so either one reloads
+        // Mask 0x3 covers bit 0x1 from setItem and bit 0x2 from markDirty, so either one reloads
         // the image. A null place leaves placePath null.
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -46,7 +46,7 @@ public class ProfileImageBinding extends ItemGalleryBinding {
         this.mContainer = (ConstraintLayout) bindings[0];
         this.mContainer.setTag(null);
         setRootTag(root);
-        // Marks the binding dirty so the first pass runs even if setItem is never called.
+        // Marks the binding dirty so the first pass runs even if setImage is never called.
         invalidateAll();
     }
 

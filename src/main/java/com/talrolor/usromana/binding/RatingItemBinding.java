@@ -110,7 +110,7 @@ public class RatingItemBinding extends RatingBaseBinding  {
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-        // Read and clear under the lock. A setProduct arriving after this raises a fresh bit and
+        // Read and clear under the lock. A setItem arriving after this raises a fresh bit and
         // requests another pass instead of being lost.
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;

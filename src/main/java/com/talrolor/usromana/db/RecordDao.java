@@ -7,7 +7,7 @@ import com.talrolor.usromana.model.ProductDetail;
 import java.util.List;
 
 /**
- * Holds ProductDetail rows; deleteByKey and getByKey take the same id parameter.
+ * Holds ProductDetail rows; deleteByProductId and getByKey take the same id parameter.
  */
 public abstract class RecordDao {
 

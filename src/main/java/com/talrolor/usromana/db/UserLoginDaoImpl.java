@@ -127,7 +127,7 @@ public final class UserLoginDaoImpl implements UserDao {
 
     @Override
     public LiveData<User> getUserData(String userId) {
-        // Same null rule as getUserLogin: a null id matches no User row.
+        // Same null rule as loadLoginResult: a null id matches no User row.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM User WHERE userId = ?", 1);
         if (userId == null) {
             query.bindNull(1);

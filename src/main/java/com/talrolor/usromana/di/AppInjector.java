@@ -22,7 +22,7 @@ public class AppInjector {
     }
 
     static void injectActivity(Activity activity) {
-        // Only these two activity types are injected; others still get the fragment hook below.
+        // Only this activity type is injected; others still get the fragment hook below.
         if (activity instanceof dagger.android.HasAndroidInjector) {
             AndroidInjection.inject(activity);
         }

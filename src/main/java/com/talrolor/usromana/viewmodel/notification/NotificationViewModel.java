@@ -38,7 +38,7 @@ public class NotificationViewModel extends BaseViewModel {
             }
 
         });
-        // Argument order differs from loadDiscountList: token comes before pageNumber and pageSize
+        // Argument order differs from loadDiscountList: token comes before pageSize and pageNumber
         // here.
         updateStatus = Transformations.switchMap(updateRequests,request -> {
             if(request == null){ return AbsentLiveData.create();}
