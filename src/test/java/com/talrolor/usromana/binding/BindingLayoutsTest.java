@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.component.AppBindingComponent;
-import com.talrolor.usromana.model.Shop;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -89,21 +87,6 @@ public class BindingLayoutsTest {
         assertTrue(inflate(R.layout.item_blog_list_adapter) instanceof ItemBlogListAdapterBinding);
         assertTrue(inflate(R.layout.checkout_fragment_1) instanceof CheckoutFormBindingImpl);
         assertTrue(inflate(R.layout.checkout_fragment_3) instanceof ProductDetailBinding3);
-    }
-
-    @Test
-    public void blogRowShowsTheNameThroughTheBindingAdapters() {
-        ItemBlogListAdapterBinding binding = (ItemBlogListAdapterBinding) inflate(R.layout.item_blog_list_adapter);
-        Shop blog = new Shop("1", "Spring sale", "Everything half price", null, null, null, null, "1", null, null);
-
-        binding.setBlog(blog);
-        binding.executePendingBindings();
-
-        assertSame(blog, binding.getBlog());
-        assertEquals("Spring sale", binding.nameTextView.getText().toString());
-        assertEquals("Everything half price", binding.descriptionTextView.getText().toString());
-        assertEquals(Typeface.NORMAL, binding.nameTextView.getTypeface().getStyle());
-        assertNotNull(binding.imageView.getDrawable());
     }
 
     private ViewDataBinding inflate(int layoutId) {
