@@ -290,7 +290,7 @@ class ShopApi {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : store.table("products")) {
             JsonObject product = product(row, r.get("login_user_id"));
-            String text = (str(row, "name") + " " + str(row, "search_tag")).toLowerCase(Locale.ROOT);
+            String text = (str(row, "name") + " " + str(row, "code") + " " + str(row, "search_tag")).toLowerCase(Locale.ROOT);
             if (text.contains(term) && matches(r, row, "cat_id") && matches(r, row, "sub_cat_id")
                     && flag(r, row, "is_featured") && flag(r, row, "is_discount") && flag(r, row, "is_available")
                     && num(row, "unit_price") >= number(r.get("min_price"), num(row, "unit_price"))

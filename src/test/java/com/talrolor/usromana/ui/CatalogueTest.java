@@ -183,6 +183,17 @@ public class CatalogueTest {
         shadowOf(activity).receiveResult(filtering, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         ShopServerRule.waitFor("the filtered products", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("[Canvas Sneakers]", productNames(list).toString());
+
+        // Where Name is empty, the typed code is the search term.
+        shadowOf(activity).clickMenuItem(R.id.action_filter);
+        filtering = next(activity, FilteringActivity.class.getName());
+        filter = Robolectric.buildActivity(FilteringActivity.class, filtering).setup().get();
+        form = DataBindingUtil.getBinding(filter.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView());
+        form.nameEditText.setText("");
+        form.codeEditText.setText("ts-001");
+        form.applyButton.performClick();
+        shadowOf(activity).receiveResult(filtering, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        ShopServerRule.waitFor("the product of that code", () -> "[Plain T-shirt]".equals(productNames(list).toString()));
     }
 
     /** A star taken back on the filter screen leaves the search without a rating. */

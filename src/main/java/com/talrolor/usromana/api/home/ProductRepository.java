@@ -46,11 +46,11 @@ public class ProductRepository extends BaseRepository {
      * own order; token is the signed-in user, for the favourite flags.
      */
     public LiveData<Resource<List<Product>>> getProducts(ProductFilter filter, String sortBy, String categoryId, String token) {
-        return resource(search(filter, "", categoryId, "0", sortBy, token));
+        return resource(search(filter, filter.keyword.isEmpty() ? filter.code : filter.keyword, categoryId, "0", sortBy, token));
     }
 
     public LiveData<Resource<Boolean>> getStatus(ProductFilter filter, String sortBy, String categoryId, String token) {
-        return status(search(filter, "", categoryId, "0", sortBy, token));
+        return status(search(filter, filter.keyword.isEmpty() ? filter.code : filter.keyword, categoryId, "0", sortBy, token));
     }
 
     /**
@@ -203,7 +203,7 @@ public class ProductRepository extends BaseRepository {
 
     private LiveData<ApiResponse<List<Product>>> search(ProductFilter filter, String keyword, String categoryId, String offset,
                                                         String sortBy, String userId) {
-        String searchTerm = keyword.isEmpty() ? filter.name : keyword;
+        String searchTerm = filter.name.isEmpty() ? keyword : filter.name;
         String orderBy = sortBy.isEmpty() ? filter.sortBy : sortBy;
         return apiService.searchProducts(API_KEY, userId, String.valueOf(AppConfig.PAGE_SIZE), offset.isEmpty() ? "0" : offset,
                 searchTerm, categoryId, filter.subCategoryId, filter.featured, filter.discount, "", "", "", filter.rating, orderBy, "desc");
