@@ -11,27 +11,28 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
-    private static final int BINDING_TAG = 0x7fffff01;
-    private static final String BINDING_TAG_PREFIX = "binding_";
+    // The key under which a root view keeps its binding, and the tag that marks a bound view.
+    private static final int OWNER_KEY = 0x7fffff01;
+    private static final String BOUND_VIEW = "binding_";
 
     protected final DataBindingComponent mBindingComponent;
-    private final View mRoot;
-    private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
-    private boolean mPendingRebind;
-    private final Runnable mRebindRunnable = () -> {
+    private final View root;
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
+    private boolean rebindQueued;
+    private final Runnable rebind = () -> {
         synchronized (this) {
-            mPendingRebind = false;
+            rebindQueued = false;
         }
         executePendingBindings();
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = (DataBindingComponent) bindingComponent;
-        mRoot = root;
+        this.root = root;
     }
 
     public View getRoot() {
-        return mRoot;
+        return root;
     }
 
     public abstract void invalidateAll();
@@ -50,12 +51,12 @@ public abstract class ViewDataBinding {
 
     protected void requestRebind() {
         synchronized (this) {
-            if (mPendingRebind) {
+            if (rebindQueued) {
                 return;
             }
-            mPendingRebind = true;
+            rebindQueued = true;
         }
-        mUIThreadHandler.post(mRebindRunnable);
+        mainThread.post(rebind);
     }
 
     // Nothing in the app registers property callbacks, so there is no one to notify.
@@ -63,31 +64,31 @@ public abstract class ViewDataBinding {
     }
 
     protected void setRootTag(View view) {
-        view.setTag(BINDING_TAG, this);
+        view.setTag(OWNER_KEY, this);
     }
 
     protected void setRootTag(View[] views) {
         for (View view : views) {
-            view.setTag(BINDING_TAG, this);
+            view.setTag(OWNER_KEY, this);
         }
     }
 
     static ViewDataBinding getBinding(View view) {
-        return view == null ? null : (ViewDataBinding) view.getTag(BINDING_TAG);
+        return view == null ? null : (ViewDataBinding) view.getTag(OWNER_KEY);
     }
 
     protected void ensureBindingComponentIsNotNull(Class<?> oneExample) {
         if (mBindingComponent == null) {
-            throw new IllegalStateException("Required DataBindingComponent is null in class "
-                    + getClass().getSimpleName() + ". A BindingAdapter in " + oneExample.getCanonicalName()
-                    + " is not static and requires an object to use, retrieved from the DataBindingComponent.");
+            // A binding adapter that is an instance method needs the component to call it on.
+            throw new IllegalStateException(getClass().getSimpleName() + " was inflated without a binding component, and "
+                    + oneExample.getCanonicalName() + " takes its binding adapters from one");
         }
     }
 
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, includes, viewsWithIds, true);
+        collect(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
@@ -95,48 +96,37 @@ public abstract class ViewDataBinding {
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) {
-            mapBindings(root, bindings, includes, viewsWithIds, true);
+            collect(root, bindings, viewsWithIds, true);
         }
         return bindings;
     }
 
-    private static void mapBindings(View view, Object[] bindings, IncludedLayouts includes,
-            SparseIntArray viewsWithIds, boolean isRoot) {
+    /**
+     * Puts each view of the tree that the layout marks into its slot: the root by its
+     * "layout/<name>_N" tag, bound views by "binding_N", the others by their id. A view that
+     * already belongs to another binding is left out, with its children.
+     */
+    private static void collect(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean top) {
         if (getBinding(view) != null) {
             return;
         }
-        Object objTag = view.getTag();
-        String tag = objTag instanceof String ? (String) objTag : null;
-        boolean isBound = false;
-        if (isRoot && tag != null && tag.startsWith("layout")) {
-            int underscore = tag.lastIndexOf('_');
-            int index = parseTagInt(tag, underscore + 1);
-            if (underscore > 0 && index >= 0) {
-                if (bindings[index] == null) {
-                    bindings[index] = view;
-                }
-                isBound = true;
-            }
-        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            int index = parseTagInt(tag, BINDING_TAG_PREFIX.length());
-            if (bindings[index] == null) {
-                bindings[index] = view;
-            }
-            isBound = true;
+        String tag = view.getTag() instanceof String ? (String) view.getTag() : null;
+        int slot = -1;
+        if (top && tag != null && tag.startsWith("layout") && tag.lastIndexOf('_') > 0) {
+            slot = number(tag.substring(tag.lastIndexOf('_') + 1));
+        } else if (tag != null && tag.startsWith(BOUND_VIEW)) {
+            slot = number(tag.substring(BOUND_VIEW.length()));
         }
-        if (!isBound) {
-            int id = view.getId();
-            if (id > 0 && viewsWithIds != null) {
-                int index = viewsWithIds.get(id, -1);
-                if (index >= 0 && bindings[index] == null) {
-                    bindings[index] = view;
-                }
-            }
+        if (slot < 0 && view.getId() > 0 && viewsWithIds != null) {
+            slot = viewsWithIds.get(view.getId(), -1);
+        }
+        if (slot >= 0 && bindings[slot] == null) {
+            bindings[slot] = view;
         }
         if (view instanceof ViewGroup) {
-            ViewGroup viewGroup = (ViewGroup) view;
-            for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                mapBindings(viewGroup.getChildAt(i), bindings, includes, viewsWithIds, false);
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
     }
@@ -145,16 +135,9 @@ public abstract class ViewDataBinding {
         return boxed == null ? false : boxed;
     }
 
-    private static int parseTagInt(String str, int startIndex) {
-        int val = -1;
-        for (int i = startIndex; i < str.length(); i++) {
-            char c = str.charAt(i);
-            if (c < '0' || c > '9') {
-                return -1;
-            }
-            val = (val < 0 ? 0 : val * 10) + (c - '0');
-        }
-        return val;
+    /** The number that digits alone spell, else -1. */
+    private static int number(String digits) {
+        return digits.matches("[0-9]+") ? Integer.parseInt(digits) : -1;
     }
 
     protected static class IncludedLayouts {

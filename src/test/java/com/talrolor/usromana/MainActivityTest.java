@@ -31,9 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** J02: the main screen's sections, basket count, cached shop settings and consent check. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -90,19 +87,12 @@ public class MainActivityTest {
         };
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         DispatchingAndroidInjector<Object> injector = (DispatchingAndroidInjector<Object>) ((PSApp) activity.getApplication()).androidInjector();
-        List<String> notWrittenYet = new ArrayList<>();
         for (Object[] section : sections) {
             String screen = (String) section[1];
-            try {
-                Class<?> type = Class.forName(screen);
-                // A section's fragment must be registered with the component to be shown.
-                if (Fragment.class.isAssignableFrom(type) && !injector.maybeInject(type.newInstance())) {
-                    notWrittenYet.add(screen + " (not registered)");
-                    continue;
-                }
-            } catch (ClassNotFoundException e) {
-                notWrittenYet.add(screen);
-                continue;
+            Class<?> type = Class.forName(screen);
+            // A section's fragment must be registered with the component to be shown.
+            if (Fragment.class.isAssignableFrom(type)) {
+                assertTrue(screen + " is registered", injector.maybeInject(type.newInstance()));
             }
             MenuItem item = activity.mainBinding.navView.getMenu().findItem((int) section[0]);
             activity.mainBinding.navView.getMenu().performIdentifierAction(item.getItemId(), 0);
@@ -115,7 +105,6 @@ public class MainActivityTest {
                         activity.mainBinding.toolbar.getTitle().toString());
             }
         }
-        System.out.println("Sections whose screen is not in the build yet: " + notWrittenYet);
     }
 
     @Test

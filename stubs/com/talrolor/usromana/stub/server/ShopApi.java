@@ -412,7 +412,7 @@ class ShopApi {
         JsonObject header = new JsonObject();
         header.addProperty("product_id", str(product, "id"));
         header.addProperty("user_id", r.get("user_id"));
-        header.addProperty("header_comment", required(r, "header_comment"));
+        header.addProperty("header_comment", required(r, "header_comment", "your comment"));
         header.addProperty("status", "1");
         header.addProperty("comment_reply_count", "0");
         store.insert("comment_headers", "id", header);
@@ -425,7 +425,7 @@ class ShopApi {
         JsonObject detail = new JsonObject();
         detail.addProperty("header_id", str(header, "id"));
         detail.addProperty("user_id", r.get("user_id"));
-        detail.addProperty("detail_comment", required(r, "detail_comment"));
+        detail.addProperty("detail_comment", required(r, "detail_comment", "your reply"));
         detail.addProperty("status", "1");
         store.insert("comment_details", "id", detail);
         List<JsonObject> details = store.where("comment_details", "header_id", str(header, "id"));
@@ -630,8 +630,13 @@ class ShopApi {
     // Helpers
 
     private static String required(ShopServer.Request r, String key) {
+        return required(r, key, key);
+    }
+
+    // what: the field in plain words, where the app shows the message to the user as it comes.
+    private static String required(ShopServer.Request r, String key, String what) {
         if (r.get(key).isEmpty()) {
-            throw new ApiError(400, "Please fill in " + key + ".");
+            throw new ApiError(400, "Please fill in " + what + ".");
         }
         return r.get(key);
     }

@@ -11,7 +11,8 @@ import java.util.HashSet;
  * Room open-helper delegate for this database; validateTables checks that each table's stored
  * layout exactly matches the layout the code expects.
  */
-// Room open-helper delegate for PSCoreDb: drops tables and forwards create/open events to the registered callbacks.
+// Room open-helper delegate for PSCoreDb: creates and drops the tables and checks each one's layout after a migration;
+// the create/open events reach the registered callbacks through PSCoreDb_Impl.OpenHelperDelegate.
 abstract class CreateSchemaCallback extends RoomOpenHelper.Delegate {
     /**
      * Handle to the generated database implementation that owns this delegate.

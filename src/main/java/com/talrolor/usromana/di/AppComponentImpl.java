@@ -411,7 +411,7 @@ public final class AppComponentImpl implements PSAppComponent {
         put(factories, com.talrolor.usromana.ui.gallery.detail.GalleryDetailFragment.class, GalleryDetailInjectorBuilderImpl::new);
         put(factories, com.talrolor.usromana.ui.product.favourite.FavouriteListActivity.class, new FavouriteListBuilderProvider(this));
         put(factories, com.talrolor.usromana.ui.product.favourite.FavouriteListFragment.class, new FactoryDb(main));
-        put(factories, com.talrolor.usromana.ui.product.history.UserHistoryListActivity.class, ActivityInjectorBuilder::new);
+        put(factories, com.talrolor.usromana.ui.product.history.UserHistoryListActivity.class, new UserHistoryListBuilderProvider(this));
         put(factories, com.talrolor.usromana.ui.product.history.HistoryFragment.class, new FactoryGb(main));
         put(factories, com.talrolor.usromana.ui.blog.list.BlogListActivity.class, new BlogListSubcomponentBuilderProvider(this));
         put(factories, com.talrolor.usromana.ui.blog.list.BlogListFragment.class, new BlogListScreenBuilderProvider(new BlogListSubcomponentImpl()));
@@ -1029,6 +1029,17 @@ public final class AppComponentImpl implements PSAppComponent {
 
         @Override
         public AndroidInjector<com.talrolor.usromana.ui.user.verifyphone.VerifyMobileActivity> build() {
+            return AppComponentImpl.this::injectActivity;
+        }
+    }
+
+    final class UserHistoryListBuilder extends UserHistoryListSubcomponent.Builder {
+        @Override
+        public void seedInstance(com.talrolor.usromana.ui.product.history.UserHistoryListActivity instance) {
+        }
+
+        @Override
+        public AndroidInjector<com.talrolor.usromana.ui.product.history.UserHistoryListActivity> build() {
             return AppComponentImpl.this::injectActivity;
         }
     }
