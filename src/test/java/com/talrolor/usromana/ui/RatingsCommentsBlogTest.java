@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.talrolor.usromana.R;
 import com.talrolor.usromana.ShopServerRule;
+import com.talrolor.usromana.binding.ProductDetailBinding4;
 import com.talrolor.usromana.data.repository.DataRepository;
 import com.talrolor.usromana.ui.comment.CommentDetailViewModel;
 import com.talrolor.usromana.ui.comment.CommentViewModel;
@@ -32,6 +34,7 @@ import com.talrolor.usromana.ui.blog.detail.BlogDetailActivity;
 import com.talrolor.usromana.ui.blog.list.BlogListActivity;
 import com.talrolor.usromana.ui.comment.detail.CommentDetailActivity;
 import com.talrolor.usromana.ui.comment.list.CommentListActivity;
+import com.talrolor.usromana.ui.product.detail.ProductDetailActivity;
 import com.talrolor.usromana.ui.rating.RatingListActivity;
 
 import org.junit.Rule;
@@ -58,7 +61,7 @@ public class RatingsCommentsBlogTest {
     @Test
     public void reviewsShowWithTheirSummaryAndANewReviewComesBack() {
         logIn();
-        Activity activity = open(RatingListActivity.class, from -> new DataRepository().navigateToRatingList(from, "prd3"));
+        Activity activity = open(RatingListActivity.class, from -> views(from).ratingTextView.performClick(), product("prd3"));
         ShopServerRule.waitFor("the reviews and summary", () -> rows(activity).size() == 1
                 && text(activity, R.id.ratingTextView).equals("4.0 (1 ratings)"));
         assertTrue(rows(activity).get(0).contains("Comfortable"));
@@ -79,7 +82,7 @@ public class RatingsCommentsBlogTest {
     @Test
     public void aPostedCommentComesBackAtTheTopOfTheList() {
         logIn();
-        Activity activity = open(CommentListActivity.class, from -> new DataRepository().navigateToCommentListActivity(from, "prd1"));
+        Activity activity = open(CommentListActivity.class, from -> views(from).commentCountTextView.performClick(), product("prd1"));
         ShopServerRule.waitFor("the comments", () -> rows(activity).size() == 1 && !loading(activity));
         assertTrue(rows(activity).get(0).contains("Does it shrink in the wash?"));
 
@@ -144,7 +147,7 @@ public class RatingsCommentsBlogTest {
     @Test
     public void aReviewTheServerRefusesIsExplainedAndNotListed() {
         logIn();
-        Activity activity = open(RatingListActivity.class, from -> new DataRepository().navigateToRatingList(from, "prd3"));
+        Activity activity = open(RatingListActivity.class, from -> views(from).ratingTextView.performClick(), product("prd3"));
         ShopServerRule.waitFor("the reviews", () -> rows(activity).size() == 1);
 
         activity.findViewById(R.id.writeReviewButton).performClick();
@@ -161,6 +164,15 @@ public class RatingsCommentsBlogTest {
     private static void logIn() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("USER_ID", "1").putString("USER_NAME", "Anna Muster").commit();
+    }
+
+    /** The product screen of productId, as a list opens it. */
+    private static Activity product(String productId) {
+        return Robolectric.buildActivity(ProductDetailActivity.class, new Intent().putExtra("PRODUCT_ID", productId)).setup().get();
+    }
+
+    private static ProductDetailBinding4 views(Activity product) {
+        return DataBindingUtil.getBinding(((FragmentActivity) product).getSupportFragmentManager().findFragmentById(R.id.content_frame).getView());
     }
 
     interface Navigation {

@@ -73,12 +73,16 @@ public class BasketListActivityTest {
         row(activity, 0).plusButton.performClick();
         ShopServerRule.waitFor("the count raised", () -> text(activity, R.id.countTextView).equals("4"));
         assertEquals("$ 75.00", text(activity, R.id.totalPriceTextView));
+        assertEquals("3", row(activity, 0).countTextView.getText().toString());
+        row(activity, 0).minusButton.performClick();
+        ShopServerRule.waitFor("the count lowered", () -> text(activity, R.id.countTextView).equals("3"));
+        assertEquals("2", row(activity, 0).countTextView.getText().toString());
 
         row(activity, 1).deleteButton.performClick();
         ShopServerRule.waitFor("the confirm dialog", () -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogOkButton).performClick();
-        ShopServerRule.waitFor("the line deleted", () -> text(activity, R.id.countTextView).equals("3"));
-        assertEquals("$ 45.00", text(activity, R.id.totalPriceTextView));
+        ShopServerRule.waitFor("the line deleted", () -> text(activity, R.id.countTextView).equals("2"));
+        assertEquals("$ 30.00", text(activity, R.id.totalPriceTextView));
 
         activity.findViewById(R.id.checkoutButton).performClick();
         assertEquals("com.talrolor.usromana.ui.checkout.CheckoutActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

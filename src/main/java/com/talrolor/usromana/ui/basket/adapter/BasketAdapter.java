@@ -19,9 +19,10 @@ import com.talrolor.usromana.utils.ObjectUtils;
 import java.util.HashMap;
 
 /**
- * The basket rows. Plus and minus change the row's count before the listener hears of it; the
- * count does not go below one (delete removes a line). A line's selectedAttributes is a JSON map
- * of the chosen attribute ids to their names.
+ * The basket rows. Plus and minus change the row's count and show it before the listener hears of
+ * it (the refreshed list then compares equal to the changed row, so it is not redrawn); the count
+ * does not go below one (delete removes a line). A line's selectedAttributes is a JSON map of the
+ * chosen attribute ids to their names.
  */
 public class BasketAdapter extends BaseListAdapter<Basket, ItemBasketAdapterBinding> {
 
@@ -49,6 +50,7 @@ public class BasketAdapter extends BaseListAdapter<Basket, ItemBasketAdapterBind
             Basket basket = binding.getBasket();
             if (basket != null) {
                 basket.count++;
+                binding.countTextView.setText(String.valueOf(basket.count));
                 listener.onPlusClicked(basket);
             }
         });
@@ -56,6 +58,7 @@ public class BasketAdapter extends BaseListAdapter<Basket, ItemBasketAdapterBind
             Basket basket = binding.getBasket();
             if (basket != null && basket.count > 1) {
                 basket.count--;
+                binding.countTextView.setText(String.valueOf(basket.count));
                 listener.onMinusClicked(basket);
             }
         });

@@ -178,11 +178,26 @@ public class ProductDetailFragment extends BaseFragment {
                 Logger.callPhone(this, shop.aboutPhone1);
             }
         });
-        views.whatsappFloatingActionButton.setOnClickListener(v -> {
+        View.OnClickListener whatsapp = v -> {
             if (shop != null) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + shop.whatsappNo)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + shop.whatsappNo.replaceAll("[^0-9]", ""))));
+            }
+        };
+        views.whatsappFloatingActionButton.setOnClickListener(whatsapp);
+        views.whatsappTextView.setOnClickListener(whatsapp);
+        views.shareButton.setOnClickListener(v -> {
+            if (product != null) {
+                startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
+                        product.name + " " + views.uniqueIdTextView.getText()), null));
             }
         });
+        // Nothing in the app serves these two.
+        views.serviceTextView.setVisibility(View.GONE);
+        views.reportTextView.setVisibility(View.GONE);
+
+        views.ratingBar.setOnClickListener(v -> navigationController.navigateToRatingList(getActivity(), productId));
+        views.ratingTextView.setOnClickListener(v -> navigationController.navigateToRatingList(getActivity(), productId));
+        views.commentCountTextView.setOnClickListener(v -> navigationController.navigateToCommentListActivity(getActivity(), productId));
         views.messengerFloatingActionButton.setOnClickListener(v -> {
             if (shop != null) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.me/" + shop.messenger)));
@@ -379,6 +394,8 @@ public class ProductDetailFragment extends BaseFragment {
     }
 
     private void toggleFavourite() {
+        // The user may have logged in since the screen was made.
+        refreshScreen();
         binding.get().heartButton.setLiked(product != null && "1".equals(product.isFavourited));
         Logger.checkLogin(loginUserId, userName, messageDialog, getActivity(), navigationController,
                 () -> favouriteViewModel.toggleFavourite(productId, loginUserId));

@@ -55,6 +55,12 @@ public class FavouriteListFragment extends BaseFragment implements BaseListAdapt
     public void onResume() {
         super.onResume();
         refreshScreen();
+        // Shown again (the heart of a product may have changed), the list is fetched anew from the
+        // first page; loadFavourites ignores this while the first load runs.
+        favouriteViewModel.loadingState = ScrollDirection.top;
+        favouriteViewModel.pageNumber = 0;
+        favouriteViewModel.initialized = false;
+        favouriteViewModel.loadFavourites(loginUserId, "0");
     }
 
 

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -93,22 +94,40 @@ public class ProductDetailActivityTest {
         assertEquals("Size", text(((CardHeaderBinding) row(views.attributeHeaderRecyclerView, 0)).titleTextView));
         assertEquals(2, ((ProductDetailActivity) fragment.getActivity()).binding.viewPager.getAdapter().getCount());
         ShopServerRule.waitFor("the touch", () -> shop.server.store.find("products", "id", "prd1").get("touch_count").getAsString().equals("9"));
+
+        // No dead button: Service and Report are hidden, Share shares the product, Whatsapp writes to the shop's number.
+        assertEquals(View.GONE, views.serviceTextView.getVisibility());
+        assertEquals(View.GONE, views.reportTextView.getVisibility());
+        views.shareButton.performClick();
+        Intent chooser = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals("Plain T-shirt $ 15.00", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        ShopServerRule.waitFor("the shop", () -> fragment.shop != null);
+        views.whatsappTextView.performClick();
+        assertEquals("https://api.whatsapp.com/send?phone=4310000001", shadowOf(fragment.getActivity()).getNextStartedActivity().getDataString());
     }
 
     @Test
-    public void aFavouriteIsAddedThenListed() {
-        logIn("1");
+    public void aFavouriteIsAddedThenListedAndTakenBack() {
         ProductDetailFragment fragment = open();
         ProductDetailBinding4 views = fragment.binding.get();
         assertEquals("0", text(views.factsTitleTextView));
 
+        // Logged in after the screen was made, as from the heart's log-in prompt.
+        logIn("1");
         views.heartButton.performClick();
         ShopServerRule.waitFor("the favourite", () -> views.heartButton.isLiked() && text(views.factsTitleTextView).equals("1"));
         assertEquals(1, shop.server.store.where("favourites", "user_id", "1").size());
 
-        FavouriteListActivity favourites = Robolectric.buildActivity(FavouriteListActivity.class).setup().get();
-        RecyclerView list = favourites.findViewById(R.id.recyclerView);
+        ActivityController<FavouriteListActivity> favourites = Robolectric.buildActivity(FavouriteListActivity.class).setup();
+        RecyclerView list = favourites.get().findViewById(R.id.recyclerView);
         ShopServerRule.waitFor("the favourite listed", () -> list.getAdapter().getItemCount() == 1);
+
+        // Taken back on the product screen, it leaves the list when the list shows again.
+        favourites.pause();
+        views.heartButton.performClick();
+        ShopServerRule.waitFor("the favourite taken back", () -> !views.heartButton.isLiked() && text(views.factsTitleTextView).equals("0"));
+        favourites.resume();
+        ShopServerRule.waitFor("the list emptied", () -> list.getAdapter().getItemCount() == 0);
     }
 
     @Test
