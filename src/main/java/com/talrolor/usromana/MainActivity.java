@@ -1,8 +1,10 @@
 package com.talrolor.usromana;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.MenuItem;
 
 import androidx.core.view.GravityCompat;
@@ -19,6 +21,7 @@ import com.talrolor.usromana.data.repository.DataRepository;
 import com.talrolor.usromana.productdetail.ProductDetailFragment;
 import com.talrolor.usromana.ui.detail.DetailViewModel;
 import com.talrolor.usromana.utils.AppHelper;
+import com.talrolor.usromana.utils.LocaleContextWrapper;
 import com.talrolor.usromana.utils.Logger;
 import com.talrolor.usromana.viewmodel.product.BasketViewModel2;
 
@@ -43,6 +46,14 @@ public class MainActivity extends BaseActivity {
     public MainBinding mainBinding;
 
     private int sectionId;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(newBase);
+        String language = preferences.getString("Language", "en");
+        String country = preferences.getString("Language_Country_Code", "");
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, language, country, true));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

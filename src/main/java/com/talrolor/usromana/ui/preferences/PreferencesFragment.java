@@ -37,9 +37,7 @@ public class PreferencesFragment extends Fragment implements Injectable {
 
     private final List<Language> languages = Arrays.asList(
             new Language("en", "", "English"),
-            new Language("de", "DE", "Deutsch"),
-            new Language("fr", "FR", "Français"),
-            new Language("ro", "RO", "Română"));
+            new Language("de", "DE", "Deutsch"));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

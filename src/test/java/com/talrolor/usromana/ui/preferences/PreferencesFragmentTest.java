@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Locale;
@@ -32,19 +33,36 @@ public class PreferencesFragmentTest {
 
     @Test
     public void theChosenLanguageIsSavedAndUsedByTheNextScreen() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> main = choose(1);
+
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(main.get());
+        assertEquals("de", preferences.getString("Language", ""));
+        assertEquals("DE", preferences.getString("Language_Country_Code", ""));
+        AppInfoActivity next = Robolectric.buildActivity(AppInfoActivity.class).setup().get();
+        assertEquals(new Locale("de", "DE"), next.getResources().getConfiguration().getLocales().get(0));
+        // The main screen, opened again by the choice, speaks it; choosing English brings English back.
+        assertEquals("Start", homeTitle(main));
+        main.pause().stop().destroy();
+        ActivityController<MainActivity> english = choose(0);
+        assertEquals("Home", homeTitle(english));
+        english.pause().stop().destroy();
+    }
+
+    private static String homeTitle(ActivityController<MainActivity> main) {
+        return main.get().mainBinding.bottomNav.getMenu().findItem(R.id.nav_home).getTitle().toString();
+    }
+
+    /** Opens the main screen and chooses a language; the controller then holds the screen opened again. */
+    private ActivityController<MainActivity> choose(int position) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         main.mainBinding.navView.getMenu().performIdentifierAction(R.id.nav_language, 0);
         shadowOf(Looper.getMainLooper()).idle();
 
         main.findViewById(R.id.cardLanguageView).performClick();
         AlertDialog languages = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(languages.getListView()).performItemClick(1);
+        shadowOf(languages.getListView()).performItemClick(position);
         shadowOf(Looper.getMainLooper()).idle();
-
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(main);
-        assertEquals("de", preferences.getString("Language", ""));
-        assertEquals("DE", preferences.getString("Language_Country_Code", ""));
-        AppInfoActivity next = Robolectric.buildActivity(AppInfoActivity.class).setup().get();
-        assertEquals(new Locale("de", "DE"), next.getResources().getConfiguration().getLocales().get(0));
+        return controller;
     }
 }
