@@ -167,6 +167,8 @@ public class ProductRepository extends BaseRepository {
                         db.setTransactionSuccessful();
                     } catch (Exception e) {
                         Logger.logError("Error in doing transaction of favourite list.", e);
+                        status.postValue(Resource.error(e.getMessage(), false));
+                        return;
                     } finally {
                         db.endTransaction();
                     }
