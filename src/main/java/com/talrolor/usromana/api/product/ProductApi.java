@@ -63,7 +63,9 @@ public class ProductApi extends BaseRepository {
             protected void saveCallResult(List<Category2> categories) {
                 db.beginTransaction();
                 try {
-                    categoryDao().deleteByMapKey(mapKey);
+                    if (Integer.parseInt(offset) == 0) {
+                        categoryDao().deleteByMapKey(mapKey);
+                    }
                     saveCategories(mapKey, categories, offset);
                     db.setTransactionSuccessful();
                 } finally {
