@@ -91,8 +91,8 @@ public class DiscountRepository extends BaseRepository {
     //get discountList in Noti model from ApiService and save to db
     public LiveData<Resource<Boolean>> syncDiscountList(String userId ,String apiToken , String userLoginId , String fallbackUserLoginId) {
 
-        // success(true) is posted after the disk work even if the write threw, and also when the
-        // body was null. A failed response posts an error whose value is false.
+        // success(true) is posted after the disk work, and also when the body was null; a failed
+        // write posts an error. A failed response posts an error whose value is false.
         MediatorLiveData<Resource<Boolean>> statusLiveData = new MediatorLiveData<>();
 
         LiveData<ApiResponse<List<Notification>>> discountLiveData = apiService.getAllNotis("YOUR_API_KEY",userLoginId,fallbackUserLoginId,userId,apiToken);
@@ -114,8 +114,12 @@ public class DiscountRepository extends BaseRepository {
                             db.setTransactionSuccessful();
                         } catch (NullPointerException nullPointerException) {
                              Logger.error("Null Pointer Exception : ", nullPointerException);
+                             statusLiveData.postValue(Resource.error(nullPointerException.getMessage(), false));
+                             return;
                         } catch (Exception ex) {
                             Logger.error("Exception : ", ex);
+                            statusLiveData.postValue(Resource.error(ex.getMessage(), false));
+                            return;
                         } finally {
                             db.endTransaction();
                         }
