@@ -104,14 +104,13 @@ public class DiscountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }else {
                   binder.binding.iconView.setVisibility(View.VISIBLE);
                 }
+                binder.binding.setItem(product);
                 //percentage and discounted price
                 if(product.isDiscount.equals("0")){
                     binder.binding.oldPriceView.setVisibility(View.GONE);
                     binder.binding.discountPercentView.setVisibility(View.GONE);
                 }
                 else {
-                    // The binding's item is set only on this branch.
-                    binder.binding.setItem(product);
                     binder.binding.oldPriceView.setVisibility(View.VISIBLE);
                     binder.binding.discountPercentView.setVisibility(View.VISIBLE);
                     // The int cast drops any fraction, so 25.9 shows as "-25%".
