@@ -108,12 +108,18 @@ public class HorizontalProductAdapter extends BaseListAdapter<Product, NewsItemB
 
     @Override
     protected boolean areContentsTheSame(Product oldItem, Product newItem) {
-        // Same fields as areItemsTheSame. Price, discount and featured changes are not compared.
+        // Same fields as areItemsTheSame, plus the price, discount and featured fields shown by bindItem.
         return (ObjectUtils.equalsSafe(oldItem.id, newItem.id) &&
                 oldItem.isFavourited.equals(newItem.isFavourited) &&
                 oldItem.name.equals(newItem.name) &&
                 oldItem.ratingDetails.totalRatingValue == newItem.ratingDetails.totalRatingValue &&
-                oldItem.ratingDetails.totalRatingCount == newItem.ratingDetails.totalRatingCount);
+                oldItem.ratingDetails.totalRatingCount == newItem.ratingDetails.totalRatingCount &&
+                oldItem.unitPrice == newItem.unitPrice &&
+                oldItem.originalPrice == newItem.originalPrice &&
+                oldItem.discountPercent == newItem.discountPercent &&
+                ObjectUtils.equalsSafe(oldItem.currencySymbol, newItem.currencySymbol) &&
+                ObjectUtils.equalsSafe(oldItem.isDiscount, newItem.isDiscount) &&
+                ObjectUtils.equalsSafe(oldItem.isFeatured, newItem.isFeatured));
     }
 
     @Override
