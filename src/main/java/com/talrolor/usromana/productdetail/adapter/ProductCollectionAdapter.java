@@ -63,7 +63,7 @@ public class ProductCollectionAdapter extends RecyclerView.Adapter<RecyclerView.
                     listener.onCollectionClick(collections.get(position));
                 });
                 // products must be non-null. A group with no products gets no adapter here, so the
-                // row's product list is left as it was.
+                // row's product list is cleared.
                 if (productGroup.products.size()!=0) {
                     // A new adapter is built on every bind. Product taps reach this adapter's
                     // listener through CollectionItemListener.
@@ -71,6 +71,8 @@ public class ProductCollectionAdapter extends RecyclerView.Adapter<RecyclerView.
                             new HorizontalProductAdapter(bindingComponent,new CollectionItemListener(this));
                     binder.binding.productsView.setAdapter(adapter);
                     adapter.setItems(collections.get(position).products);
+                } else {
+                    binder.binding.productsView.setAdapter(null);
                 }
         }
     }
