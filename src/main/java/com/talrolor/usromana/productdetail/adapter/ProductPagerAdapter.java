@@ -80,8 +80,8 @@ public class ProductPagerAdapter extends PagerAdapter {
                         String.valueOf(items.get(position).ratingDetails.totalRatingValue),
                         String.valueOf(items.get(position).ratingDetails.totalRatingCount));
         binding.ratingLabelView.setText(ratingTextTemplate);
-        // Reads items at tap time with the bind-time position, so after setItems it reports
-        // whichever product now sits at that index.
+        // Reads items at tap time with the bind-time position; setItems rebuilds every page, so
+        // both agree.
         binding.getRoot().setOnClickListener(view->{
             listener.onItemClick(items.get(position));
         });
@@ -93,10 +93,14 @@ public class ProductPagerAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup parent, int position, Object object) {
         parent.removeView((View) object);
     }
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
     public void setItems(List<Product> products) {
         items = products;
-        // getItemPosition is not overridden, so the default POSITION_UNCHANGED leaves
-        // already-created pages showing their old product.
+        // getItemPosition returns POSITION_NONE, so already-created pages are rebuilt
+        // with the new products.
         notifyDataSetChanged();
     }
     public interface PagerItemClickListener{
