@@ -104,13 +104,19 @@ public class VerticalProductAdapter extends BaseListAdapter<Product, BaseNewsIte
 
     @Override
     protected boolean areContentsTheSame(Product oldItem, Product newItem) {
-        // Same fields as areItemsTheSame. Price and discount changes are not compared.
+        // Same fields as areItemsTheSame, plus the price, discount and featured fields shown by bindItem.
         return (ObjectUtils.equalsSafe(oldItem.id, newItem.id) &&
                 oldItem.name.equals(newItem.name) &&
                 oldItem.isFavourited.equals(newItem.isFavourited) &&
                 oldItem.likeCount == newItem.likeCount &&
                 oldItem.ratingDetails.totalRatingValue == newItem.ratingDetails.totalRatingValue &&
-                oldItem.ratingDetails.totalRatingCount == newItem.ratingDetails.totalRatingCount);
+                oldItem.ratingDetails.totalRatingCount == newItem.ratingDetails.totalRatingCount &&
+                oldItem.unitPrice == newItem.unitPrice &&
+                oldItem.originalPrice == newItem.originalPrice &&
+                oldItem.discountPercent == newItem.discountPercent &&
+                ObjectUtils.equalsSafe(oldItem.currencySymbol, newItem.currencySymbol) &&
+                ObjectUtils.equalsSafe(oldItem.isDiscount, newItem.isDiscount) &&
+                ObjectUtils.equalsSafe(oldItem.isFeatured, newItem.isFeatured));
     }
 
     @Override
