@@ -57,8 +57,12 @@ public class CouponRepository extends BaseRepository {
                         db.setTransactionSuccessful();
                     } catch (NullPointerException npe) {
                         Logger.error("Null Pointer Exception : ", npe);
+                        mediatorLiveData.postValue(Resource.error(npe.getMessage(), false));
+                        return;
                     } catch (Exception e) {
                         Logger.error("Exception : ", e);
+                        mediatorLiveData.postValue(Resource.error(e.getMessage(), false));
+                        return;
                     } finally {
                         // endTransaction always runs. Without the setTransactionSuccessful mark,
                         // the inserts are rolled back.
