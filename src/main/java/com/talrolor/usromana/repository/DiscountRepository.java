@@ -94,8 +94,12 @@ public class DiscountRepository extends BaseRepository {
                         db.setTransactionSuccessful();
                     } catch (NullPointerException npe) {
                         Logger.error("Null Pointer Exception : ", npe);
+                        mediatorLiveData.postValue(Resource.error(npe.getMessage(), false));
+                        return;
                     } catch (Exception e) {
                         Logger.error("Exception : ", e);
+                        mediatorLiveData.postValue(Resource.error(e.getMessage(), false));
+                        return;
                     } finally {
                         // Always closes the transaction. Without the success mark, the inserts
                         // roll back.
