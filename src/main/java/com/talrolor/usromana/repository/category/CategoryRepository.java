@@ -93,8 +93,12 @@ public class CategoryRepository extends BaseRepository {
 
                     } catch (NullPointerException ne) {
                         Logger.logError("Null Pointer Exception : ", ne);
+                        statusLiveData.postValue(Resource.error(ne.getMessage(), null));
+                        return;
                     } catch (Exception e) {
                         Logger.logError("Exception : ", e);
+                        statusLiveData.postValue(Resource.error(e.getMessage(), null));
+                        return;
                     } finally {
                         // db.e() sits in finally, so it runs even when an insert throws; db.m() is
                         // skipped in that case.
