@@ -96,10 +96,12 @@ public class ClearRepository extends BaseRepository {
                 // e.getMessage() may be null, so the error can carry no message text.
                 final Resource<Boolean> resource = Resource.error(e.getMessage(), false);
                 statusLiveData.postValue(resource);
+                return;
             } catch (Exception e) {
                 Logger.logError("Exception : ", e);
                 final Resource<Boolean> resource = Resource.error(e.getMessage(), false);
                 statusLiveData.postValue(resource);
+                return;
             } finally {
                 // Runs whether the deletes finished or threw.
                 db.endTransaction();
