@@ -55,9 +55,9 @@ public class BlogDetailFragment extends BaseFragment {
             viewModel.setBlogId(blogId);
 
             viewModel.getBlogData().observe(this, resultResource -> {
-                // Results without data are dropped whole. An ERROR that carries no data therefore
-                // shows no dialog.
-                if (resultResource != null && resultResource.data != null) {
+                // Results without data are bound to nothing. An ERROR still shows its dialog
+                // whether or not it carries data.
+                if (resultResource != null) {
                     switch (resultResource.status) {
                         case ERROR:
                             alertDialog.showError(getString(R.string.blog_detail__error_message),
@@ -68,7 +68,9 @@ public class BlogDetailFragment extends BaseFragment {
                         // is bound at once.
                         case LOADING:
                         case SUCCESS:
-                            binding.get().setBlog(resultResource.data);
+                            if (resultResource.data != null) {
+                                binding.get().setBlog(resultResource.data);
+                            }
                             break;
                     }
                 }
