@@ -74,10 +74,12 @@ public class CheckoutFragment extends BaseFragment implements BaseListAdapter.Ad
                 ((CheckoutActivity) getActivity()).checkoutState.taxAmount = Logger.round(((CheckoutActivity) getActivity()).checkoutState.discountAmount * Float.parseFloat(taxRate), 2);
             }
             if (!shippingTaxRate.isEmpty()) {
-                // Shipping tax is recomputed only for a positive shipping cost. Otherwise its
-                // current value still goes into grandTotal.
+                // Shipping tax is recomputed only for a positive shipping cost. Otherwise it is
+                // reset to zero.
                 if (((CheckoutActivity) getActivity()).checkoutState.shippingCost > 0f) {
                     ((CheckoutActivity) getActivity()).checkoutState.shippingTax = Logger.round(((CheckoutActivity) getActivity()).checkoutState.shippingCost * Float.parseFloat(shippingTaxRate), 2);
+                } else {
+                    ((CheckoutActivity) getActivity()).checkoutState.shippingTax = 0f;
                 }
             }
 
@@ -327,6 +329,7 @@ public class CheckoutFragment extends BaseFragment implements BaseListAdapter.Ad
                     if (getActivity() != null) {
                         //Need to calculate the tax, shipping, total(including discount)
                         ((CheckoutActivity) getActivity()).checkoutState.clear();
+                        checkoutViewModel.itemList.clear();
 
                         // Example: price 20 with quantity 3 adds 60 to totalPrice. A per-unit
                         // discountAmount of 2.5 adds 7.5 to originalPrice. Each line is rounded
