@@ -64,6 +64,7 @@ public class ShippingMethodAdapter extends BaseListAdapter<ShippingPlan, Shippin
         // already highlighted.
         binding.getRoot().setOnClickListener(v -> {
             callback.onShippingMethodSelected(binding.getPlan());
+            selectedName = binding.getPlan().planId;
             // On a first click with nothing selected, the clicked row becomes both holders. If a
             // row was selected during binding, that row only has its highlight cleared.
             if (pendingHolder == null || selectedHolder == null) {
