@@ -73,11 +73,9 @@ public class CommentListAdapter extends BaseListAdapter<ProductCommentHeader, Co
 
     @Override
     protected boolean areItemsTheSame(ProductCommentHeader oldItem, ProductCommentHeader newItem) {
-        // Rows match only when id, header text and reply count are all equal, so a new reply count
-        // makes it a different item.
-        return ObjectUtils.equalsSafe(oldItem.id, newItem.id)
-                && oldItem.headerComment.equals(newItem.headerComment)
-                && oldItem.commentReplyCount.equals(newItem.commentReplyCount);
+        // Rows match when their ids are equal; header text and reply count changes are content
+        // changes of the same item.
+        return ObjectUtils.equalsSafe(oldItem.id, newItem.id);
     }
 
     @Override
