@@ -61,9 +61,11 @@ public class GalleryAdapter
 
     @Override
     protected boolean areContentsTheSame(Image oldItem, Image newItem) {
-        // Contents are also judged by imgId alone, so an image whose other fields change, such as
-        // imgDesc, still counts as unchanged.
-        return ObjectUtils.equalsSafe(oldItem.imgId,newItem.imgId);
+        // Contents are judged by imgId, imgDesc and imgPath, so an image whose description or
+        // picture changes is rebound.
+        return ObjectUtils.equalsSafe(oldItem.imgId,newItem.imgId)
+                && ObjectUtils.equalsSafe(oldItem.imgDesc,newItem.imgDesc)
+                && ObjectUtils.equalsSafe(oldItem.imgPath,newItem.imgPath);
     }
 
     @Override
