@@ -58,10 +58,11 @@ public class SpecAdapter extends BaseListAdapter<ProductDetail, AbstractItemDeta
 
     @Override
     protected boolean areContentsTheSame(ProductDetail oldItem, ProductDetail newItem) {
-        // This matches identity exactly, so edits to other fields of the same detail leave its row
-        // unbound.
+        // Also compares the name and description the row shows, so edits to them rebind it.
         return ObjectUtils.equalsSafe(oldItem.productDetailId, newItem.productDetailId)
-                && oldItem.productId.equals(newItem.productId);
+                && oldItem.productId.equals(newItem.productId)
+                && ObjectUtils.equalsSafe(oldItem.name, newItem.name)
+                && ObjectUtils.equalsSafe(oldItem.description, newItem.description);
     }
 
     public interface SpecClickListener {
