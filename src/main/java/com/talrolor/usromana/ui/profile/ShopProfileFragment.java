@@ -274,6 +274,10 @@ public class ShopProfileFragment extends BaseFragment {
 
         // Any failure while building or starting the chooser is logged instead of thrown.
         binding.get().emailTextView.setOnClickListener(v -> {
+            String email = String.valueOf(binding.get().emailTextView.getText());
+            if (email.trim().isEmpty() || email.trim().equals("-")) {
+                return;
+            }
             try {
                 Intent it = new Intent(Intent.ACTION_SEND);
                 it.setType("plain/text");
