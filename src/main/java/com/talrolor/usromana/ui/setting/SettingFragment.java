@@ -213,13 +213,13 @@ public class SettingFragment extends BaseFragment {
             super.onPostExecute(isSuccess);
 
             // The size is recomputed after clearing so the label reflects the emptied cache. The
-            // toast is shown every time.
+            // toast is shown only while the fragment is attached.
             if (getContext() != null) {
                 FolderSizeTask fst = new FolderSizeTask(binding.get().cacheSizeTextView);
                 fst.execute(new File[]{new File(getContext().getCacheDir(), "image_manager_disk_cache")});
-            }
 
-            Toast.makeText(getActivity(), getString(R.string.success), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getString(R.string.success), Toast.LENGTH_SHORT).show();
+            }
 
         }
 
