@@ -76,7 +76,6 @@ public class LoginFragment extends BaseFragment {
         String rememberedEmail = pref.getString("USER_EMAIL", "");
         if (!rememberedEmail.isEmpty()) {
             binding.get().emailEditText.setText(rememberedEmail);
-            binding.get().passwordEditText.setText(pref.getString("USER_PASSWORD", ""));
             binding.get().rememberCheckBox.setChecked(true);
         }
 
@@ -168,7 +167,7 @@ public class LoginFragment extends BaseFragment {
                 if (result.data != null) {
                     progressDialog.get().cancel();
                     if (binding.get().rememberCheckBox.isChecked() && !viewModel.email.isEmpty()) {
-                        pref.edit().putString("USER_EMAIL", viewModel.email).putString("USER_PASSWORD", viewModel.password).apply();
+                        pref.edit().putString("USER_EMAIL", viewModel.email).remove("USER_PASSWORD").apply();
                     } else {
                         pref.edit().remove("USER_EMAIL").remove("USER_PASSWORD").apply();
                     }
