@@ -115,12 +115,15 @@ public class PhoneLoginFragment extends BaseFragment
                 alerts.show();
             }else{
 
-                // Stores the text as typed, not the trimmed copy used for the checks.
-                phoneNumber = binding.get().phoneInput.getText().toString();
+                // Stores the trimmed phone text used for the checks.
+                phoneNumber = trimmedPhone;
                 userName = binding.get().nameInput.getText().toString();
 
 
                 validatePhone(phoneNumber);
+                if (phoneNumber.length() < 10) {
+                    return;
+                }
                 Logger.openPhoneVerification(getActivity(), navigationController, phoneNumber, userName);
                 Toast.makeText(getActivity(), phoneNumber, Toast.LENGTH_LONG).show();
             }
