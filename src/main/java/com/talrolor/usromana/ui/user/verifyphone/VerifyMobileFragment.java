@@ -104,6 +104,9 @@ public class VerifyMobileFragment extends BaseFragment {
 
     void onCodeReceived(String code) {
         binding.get().errorView.setText("");
+        if (verificationId == null) {
+            return;
+        }
         FirebaseAuth.getInstance().signInWithCredential(PhoneAuthProvider.getCredential(verificationId, code))
                 .addOnCompleteListener(getActivity(), task -> {
                     if (task.isSuccessful()) {
