@@ -72,13 +72,11 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
     }
 
     /**
-     * This one, a(request), a(Object), a(String) and b(float) drop super's return value and hand
-     * back this instead.
+     * a(request) and b(float) drop super's return value and hand back this instead.
      */
     @Override
     public AppRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
-        super.addListener(listener);
-        return (AppRequestBuilder) this;
+        return (AppRequestBuilder) super.addListener(listener);
     }
 
     @Override
@@ -127,14 +125,12 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
      */
     @Override
     public AppRequestBuilder<TranscodeType> load(Object obj) {
-        super.load(obj);
-        return (AppRequestBuilder) this;
+        return (AppRequestBuilder) super.load(obj);
     }
 
     @Override
     public AppRequestBuilder<TranscodeType> load(String str) {
-        super.load(str);
-        return (AppRequestBuilder) this;
+        return (AppRequestBuilder) super.load(str);
     }
 
     @Override
