@@ -3,6 +3,7 @@ package com.talrolor.usromana.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -14,6 +15,7 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.talrolor.usromana.AppConfig;
 import com.talrolor.usromana.R;
 
+@GlideModule
 public class CustomCachingGlideModule extends AppGlideModule {
 
     @Override
