@@ -71,13 +71,15 @@ public class FolderSizeTask extends AsyncTask<File, Long, Long> {
             String exceptionMessage = String.format("Can't get size of %s: %s", Arrays.toString(fileOrFolder), e);
             new Handler(Looper.getMainLooper()).post(new ErrorToastRunnable(this, exceptionMessage));
 
-            return 0L;
+            return null;
         }
 
     }
 
     @Override
     protected void onPostExecute(Long size) {
+        if (size == null)
+            return;
         // Formatter picks the unit from the byte count; 1536 gives about 1.5 kB.
         String formattedSize = Formatter.formatFileSize(sizeView.getContext(), size);
         sizeView.setText(formattedSize);
