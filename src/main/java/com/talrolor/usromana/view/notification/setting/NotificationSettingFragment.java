@@ -28,6 +28,7 @@ public class NotificationSettingFragment extends BaseFragment {
     private final DataBindingComponent dataBindingComponent = new AppBindingComponent(this);
     private BindingHolder<FragmentNotificationSettingBinding> binding;
     private NotificationSettingViewModel viewModel;
+    private boolean reverting;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -44,17 +45,24 @@ public class NotificationSettingFragment extends BaseFragment {
     @Override
     protected void setupViews() {
         binding.get().notificationSwitch.setChecked(pref.getBoolean("NOTI_SETTING", false));
-        binding.get().notificationSwitch.setOnCheckedChangeListener((button, on) ->
-                viewModel.setNotificationSetting(getContext(), DeviceToken.get(pref), on).observe(this, result -> {
-                    if (result == null || result.status == ResourceStatus.LOADING) {
-                        return;
-                    }
-                    viewModel.setLoading(false);
-                    if (result.status == ResourceStatus.SUCCESS) {
-                        pref.edit().putBoolean("NOTI_SETTING", on).apply();
-                    } else {
-                        Toast.makeText(getContext(), result.message, Toast.LENGTH_SHORT).show();
-                    }
-                }));
+        binding.get().notificationSwitch.setOnCheckedChangeListener((button, on) -> {
+            if (reverting) {
+                return;
+            }
+            viewModel.setNotificationSetting(getContext(), DeviceToken.get(pref), on).observe(this, result -> {
+                if (result == null || result.status == ResourceStatus.LOADING) {
+                    return;
+                }
+                viewModel.setLoading(false);
+                if (result.status == ResourceStatus.SUCCESS) {
+                    pref.edit().putBoolean("NOTI_SETTING", on).apply();
+                } else {
+                    reverting = true;
+                    button.setChecked(pref.getBoolean("NOTI_SETTING", false));
+                    reverting = false;
+                    Toast.makeText(getContext(), result.message, Toast.LENGTH_SHORT).show();
+                }
+            });
+        });
     }
 }
