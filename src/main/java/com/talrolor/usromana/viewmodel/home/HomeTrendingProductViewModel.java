@@ -82,6 +82,7 @@ public class HomeTrendingProductViewModel extends BaseViewModel {
         request.sortOrder = sortOrder;
         request.keyword = keyword ;
         homeRequests.setValue(request);
+        statusRequests.setValue(request);
     }
     public LiveData<Resource<Boolean>>getLoadStatus(){
         return loadStatus;
