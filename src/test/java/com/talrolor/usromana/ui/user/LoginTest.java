@@ -2,6 +2,7 @@ package com.talrolor.usromana.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,10 +75,17 @@ public class LoginTest {
         assertEquals("", preferences().getString("USER_ID", ""));
         assertFalse(refused.isFinishing());
 
-        UserLoginActivity activity = logIn("anna@example.com", "secret1");
+        UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        type(activity, R.id.emailEditText, "anna@example.com");
+        type(activity, R.id.passwordEditText, "secret1");
+        activity.findViewById(R.id.rememberCheckBox).performClick();
+        activity.findViewById(R.id.signInButton).performClick();
         ShopServerRule.waitFor("the login", () -> preferences().getString("USER_ID", "").equals("1"));
         assertEquals("Anna Muster", preferences().getString("USER_NAME", ""));
         assertTrue(activity.isFinishing());
+        // "Remember me" keeps the e-mail, never the password
+        assertEquals("anna@example.com", preferences().getString("USER_EMAIL", ""));
+        assertFalse(preferences().contains("USER_PASSWORD"));
     }
 
     @Test
@@ -130,7 +138,10 @@ public class LoginTest {
         PhoneAuthProvider.lastSmsCode = null;
         PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         type(activity, R.id.nameEditText, "Pia Phone");
-        type(activity, R.id.phoneEditText, "+43 660 7654321");
+        type(activity, R.id.phoneEditText, "660 765");
+        activity.findViewById(R.id.submitButton).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        type(activity, R.id.phoneEditText, " +43 660 7654321 ");
         activity.findViewById(R.id.submitButton).performClick();
         Intent verifyScreen = shadowOf(activity).getNextStartedActivity();
         assertEquals(VerifyMobileActivity.class.getName(), verifyScreen.getComponent().getClassName());
