@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J02: the main screen's sections, basket count, cached shop settings and consent check. */
+/** The main screen's sections, basket count, cached shop settings and consent check. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

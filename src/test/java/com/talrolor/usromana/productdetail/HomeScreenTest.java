@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J03: the home dashboard filled from the shop server, and where its rows lead. */
+/** The home dashboard filled from the shop server, and where its rows lead. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 

@@ -49,7 +49,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J04-J11: the catalogue's screens list the shop server's data and hand a tap or a choice on. */
+/** The catalogue's screens list the shop server's data and hand a tap or a choice on. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
 

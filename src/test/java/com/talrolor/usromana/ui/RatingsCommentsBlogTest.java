@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J17-J20: reviews, comments, a comment thread and the blog, each opened as the app opens it,
+ * Reviews, comments, a comment thread and the blog, each opened as the app opens it,
  * against the shop server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J01: the launcher syncs with the shop server, then opens the main screen or the forced update. */
+/** The launcher syncs with the shop server, then opens the main screen or the forced update. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLoadingActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J22: the basket screen edits the stored basket, keeps its totals and checks the login first. */
+/** The basket screen edits the stored basket, keeps its totals and checks the login first. */
 @RunWith(RobolectricTestRunner.class)
 public class BasketListActivityTest {
 

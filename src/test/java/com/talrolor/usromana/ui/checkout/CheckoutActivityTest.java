@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J23, J26, J27: a signed-in user takes the basket through the three steps to an order and finds it. */
+/** A signed-in user takes the basket through the three steps to an order and finds it. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutActivityTest {
 
@@ -176,7 +176,7 @@ public class CheckoutActivityTest {
         return message == null ? "" : message.getText().toString();
     }
 
-    /** J25: PayPal and Stripe cannot take money here, so they place no order; nothing is charged. */
+    /** PayPal and Stripe cannot take money here, so they place no order; nothing is charged. */
     @Test
     public void payPalAndTheStripeCardFormTakeNoMoneyAndPlaceNoOrder() {
         CheckoutActivity activity = openStepTwo();

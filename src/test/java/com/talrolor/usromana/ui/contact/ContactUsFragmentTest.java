@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-/** J41: the contact form reaches the shop; a form without its message is refused before any request. */
+/** The contact form reaches the shop; a form without its message is refused before any request. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsFragmentTest {
 

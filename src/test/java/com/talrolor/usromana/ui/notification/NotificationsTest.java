@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J42 and J43: a notification opened from the list and marked read; push messages switched on and off. */
+/** A notification opened from the list and marked read; push messages switched on and off. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

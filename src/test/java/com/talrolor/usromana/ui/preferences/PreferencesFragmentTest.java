@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Locale;
 
-/** J45: the language chosen from the drawer is saved, and screens opened afterwards speak it. */
+/** The language chosen from the drawer is saved, and screens opened afterwards speak it. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesFragmentTest {
 

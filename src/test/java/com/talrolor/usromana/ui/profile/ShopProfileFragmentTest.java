@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40: the shop page from the drawer, with the about page's title and text, dials the shop and opens its pictures. */
+/** The shop page from the drawer, with the about page's title and text, dials the shop and opens its pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopProfileFragmentTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J47 and J48: the app info screen, and the shop's privacy policy, terms and refund policy it opens. */
+/** The app info screen, and the shop's privacy policy, terms and refund policy it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AppInfoTest {
 

@@ -36,7 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
-/** J44 and J46: the settings show and clear the image cache, show the version, open the other settings and change the ad consent. */
+/** The settings show and clear the image cache, show the version, open the other settings and change the ad consent. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J28-J30: the login screen signs in with e-mail, Facebook, Google or phone as the shop server answers. */
+/** The login screen signs in with e-mail, Facebook, Google or phone as the shop server answers. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

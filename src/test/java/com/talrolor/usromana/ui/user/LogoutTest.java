@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J38, J39: logging out and deleting the account remove the user kept on the device. */
+/** Logging out and deleting the account remove the user kept on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J34-J37: the profile, its editor with the country and city pickers, the photo and the password. */
+/** The profile, its editor with the country and city pickers, the photo and the password. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J31-J33: register, verify the e-mail with the code the server made, forgotten password. */
+/** Register, verify the e-mail with the code the server made, forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13: a product's images in the gallery, then full size from the one tapped. */
+/** A product's images in the gallery, then full size from the one tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J12, J14-J16 and J21: a product opened from a list, and what a user does with it. */
+/** A product opened from a list, and what a user does with it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailActivityTest {
 
