@@ -53,8 +53,8 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
         CategoryListBinding categoryListBinding = (CategoryListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_category_list, viewGroup, false, this.bindingComponent);
         this.binding = new BindingHolder<>(this, categoryListBinding);
         setHasOptionsMenu(true);
-        ((CategoryListBinding) this.binding.get()).setLoadingMore(Boolean.valueOf(this.connectivity.isConnected()));
-        return ((CategoryListBinding) this.binding.get()).getRoot();
+        this.binding.get().setLoadingMore(Boolean.valueOf(this.connectivity.isConnected()));
+        return this.binding.get().getRoot();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
         // If cartViewModel is already set, the last stored basketCount is applied, since the
         // basket observer may have fired before the menu existed.
         if (this.cartViewModel != null) {
-            ((MenuItem) this.basketMenuItem.get()).setVisible(this.cartViewModel.basketCount > 0);
+            this.basketMenuItem.get().setVisible(this.cartViewModel.basketCount > 0);
         }
     }
 
@@ -73,8 +73,8 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
     public void scrollToTop() {
         // Jumps to the first item only after a pull-to-refresh, which sets the direction to top.
         // After paging the position is kept.
-        if (this.listViewModel.scrollDirection == Logger.ScrollDirection.top && ((CategoryListBinding) this.binding.get()).recyclerView != null) {
-            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((CategoryListBinding) this.binding.get()).recyclerView.getLayoutManager();
+        if (this.listViewModel.scrollDirection == Logger.ScrollDirection.top && this.binding.get().recyclerView != null) {
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.binding.get().recyclerView.getLayoutManager();
             if (linearLayoutManager != null) {
                 linearLayoutManager.scrollToPosition(0);
             }
@@ -95,7 +95,7 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
      */
     private void setBasketVisible(Boolean bool) {
         if (this.basketMenuItem != null) {
-            ((MenuItem) this.basketMenuItem.get()).setVisible(bool.booleanValue());
+            this.basketMenuItem.get().setVisible(bool.booleanValue());
         }
     }
 
@@ -111,7 +111,7 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
             }
         }, this);
         this.adapter = new BindingHolder<>(this, categoryAdapter);
-        ((CategoryListBinding) this.binding.get()).recyclerView.setAdapter(categoryAdapter);
+        this.binding.get().recyclerView.setAdapter(categoryAdapter);
     }
 
     @Override
@@ -121,8 +121,8 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
     }
 
     private void updateItems(List<Category2> list) {
-        ((CategoryAdapter) this.adapter.get()).replaceData(list);
-        ((CategoryListBinding) this.binding.get()).executePendingBindings();
+        this.adapter.get().replaceData(list);
+        this.binding.get().executePendingBindings();
     }
 
     private void observeCategories() {
@@ -137,7 +137,7 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
                         // loading state on until a final status arrives.
                         case LOADING:
                             if (resource.data != null) {
-                                revealView(((CategoryListBinding) binding.get()).getRoot());
+                                revealView(binding.get().getRoot());
                                 updateItems((List) resource.data);
                             }
                             return;
@@ -169,9 +169,9 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
             }
         });
         this.listViewModel.getLoadingState().observe(this, bool -> {
-            ((CategoryListBinding) this.binding.get()).setLoadingMore(this.listViewModel.loading);
+            this.binding.get().setLoadingMore(this.listViewModel.loading);
             if (bool != null && !bool.booleanValue()) {
-                ((CategoryListBinding) this.binding.get()).swipeRefresh.setRefreshing(false);
+                this.binding.get().swipeRefresh.setRefreshing(false);
             }
         });
         this.basketViewModel.getPostResult().observe(this, resource -> {
@@ -201,18 +201,17 @@ public class CategoryFragment extends BaseFragment implements BaseListAdapter.Ad
 
     @Override
     protected void setupViews() {
-        // Ads load only when enabled and online. Otherwise the ad view is hidden, since 8 is
-        // View.GONE.
+        // Ads load only when enabled and online. Otherwise the ad view is hidden.
         if (AppConfig.showAds && this.connectivity.isConnected()) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            ((CategoryListBinding) this.binding.get()).adView.loadAd(adRequest);
+            this.binding.get().adView.loadAd(adRequest);
         } else {
-            ((CategoryListBinding) this.binding.get()).adView.setVisibility(8);
+            this.binding.get().adView.setVisibility(View.GONE);
         }
-        ((CategoryListBinding) this.binding.get()).recyclerView.addOnScrollListener(new FragmentScrollListener(this));
-        ((CategoryListBinding) this.binding.get()).swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.view__primary_line));
-        ((CategoryListBinding) this.binding.get()).swipeRefresh.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.global__primary));
-        ((CategoryListBinding) this.binding.get()).swipeRefresh.setOnRefreshListener(() -> {
+        this.binding.get().recyclerView.addOnScrollListener(new FragmentScrollListener(this));
+        this.binding.get().swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.view__primary_line));
+        this.binding.get().swipeRefresh.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.global__primary));
+        this.binding.get().swipeRefresh.setOnRefreshListener(() -> {
             this.listViewModel.scrollDirection = Logger.ScrollDirection.top;
             // Refresh restarts at offset 0 and clears initialized so paging works again. Direction
             // top makes scrollToTop return to the first item.
