@@ -48,8 +48,8 @@ public class ProductPagerAdapter extends PagerAdapter {
                 R.layout.item_product_detail_list_pager_adapter, container, false, bindingComponent);
         binding.setItem(items.get(position));
         container.addView(binding.getRoot());
-        // position is captured when the page is created. The default getItemPosition keeps
-        // existing pages after notifyDataSetChanged, so they keep their old image and position.
+        // position is captured when the page is created; getItemPosition has setItems rebuild
+        // every page, so each shows the image and position of the new list.
         binding.getRoot().setOnClickListener(view -> {
             final Image data = binding.getItem();
             if (data != null) {
@@ -67,6 +67,11 @@ public class ProductPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((View) object);
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     public void setItems(List<Image> newItems) {
