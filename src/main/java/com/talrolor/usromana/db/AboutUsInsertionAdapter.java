@@ -25,7 +25,7 @@ class AboutUsInsertionAdapter extends androidx.room.EntityInsertionAdapter<About
     /**
      * Positions count from 1 and follow the column list above: 1 to 18 are the AboutInfo strings,
      * and 19 to 25 are the image fields. Adding or moving a column means renumbering every later
-     * position. Each null value goes through the one-argument a(n) instead of a(n, value).
+     * position. Each null value goes through bindNull(n) instead of bindString(n, value).
      */
     @Override
     public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, AboutInfo aboutInfo) {

@@ -43,8 +43,8 @@ public final class CityDaoImpl extends CategoryDao3 {
             return;
         } finally {
             __db.endTransaction();
-            // The release comes after __db.e(), so the statement is returned only once the
-            // surrounding bracket is closed.
+            // The release comes after __db.endTransaction(), so the statement is returned only once
+            // the surrounding bracket is closed.
             __preparedStmtOfClearCategory.release(statement);
         }
     }
@@ -67,8 +67,8 @@ public final class CityDaoImpl extends CategoryDao3 {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            // The whole list goes through the adapter in a single call, inside one c()/e() bracket
-            // rather than one per row.
+            // The whole list goes through the adapter in a single call, inside one
+            // beginTransaction()/endTransaction() bracket rather than one per row.
             __insertionAdapterOfCategory.insert(list);
             __db.setTransactionSuccessful();
             return;

@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every write here runs between database.c() and database.e(), and reaches database.m() only after
- * its work completes without throwing. Each read releases its own query in a finally.
+ * Every write here runs between database.beginTransaction() and database.endTransaction(), and
+ * reaches database.setTransactionSuccessful() only after its work completes without throwing.
+ * Each read releases its own query in a finally.
  */
 public final class ProductAttributeDaoImpl extends ProductAttributeDao2 {
     private final androidx.room.RoomDatabase database;
@@ -26,8 +27,9 @@ public final class ProductAttributeDaoImpl extends ProductAttributeDao2 {
     }
 
     /**
-     * The whole list goes through the insertion adapter inside one c()/e() bracket, so m() is
-     * skipped if any insert throws.
+     * The whole list goes through the insertion adapter inside one
+     * beginTransaction()/endTransaction() bracket, so setTransactionSuccessful() is skipped if any
+     * insert throws.
      */
     @Override
     public void insertAll(List<ProductAttributeHeader> list) {
@@ -44,10 +46,11 @@ public final class ProductAttributeDaoImpl extends ProductAttributeDao2 {
     @Override
     public void deleteByProductId(String productId) {
         this.database.assertNotSuspendingTransaction();
-        // The statement is taken before c() and handed back through a(statement) in the finally,
-        // after e(). It is returned even when w() throws.
+        // The statement is taken before beginTransaction() and handed back through
+        // release(statement) in the finally, after endTransaction(). It is returned even when
+        // executeUpdateDelete() throws.
         androidx.sqlite.db.SupportSQLiteStatement statement = this.__preparedStmtOfDeleteHeadersByProductId.acquire();
-        // A null productId goes through the one-argument a(1) and is never passed to a(1,
+        // A null productId goes through bindNull(1) and is never passed to bindString(1,
         // productId).
         if (productId == null) {
             statement.bindNull(1);

@@ -21,7 +21,7 @@ class ProductAttributeDetailInsertionAdapter extends EntityInsertionAdapter<Prod
     @Override
     public void bind(SupportSQLiteStatement statement, ProductAttributeValue productAttributeValue) {
         // Each null field binds SQL NULL rather than being skipped, so all twelve placeholders
-        // always get a value. The bind index must track the column order in c().
+        // always get a value. The bind index must track the column order in createQuery().
         String str = productAttributeValue.id;
         if (str == null) {
             statement.bindNull(1);

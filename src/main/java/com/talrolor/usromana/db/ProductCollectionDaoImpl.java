@@ -550,8 +550,8 @@ public final class ProductCollectionDaoImpl extends ProductCollectionDao {
             }
             return result;
         } finally {
-            // The cursor is closed even if building a Product throws partway, and statement.b()
-            // follows on every path.
+            // The cursor is closed even if building a Product throws partway, and
+            // statement.release() follows on every path.
             cursor.close();
             statement.release();
         }
@@ -560,13 +560,14 @@ public final class ProductCollectionDaoImpl extends ProductCollectionDao {
     @Override
     public void deleteAll() {
         database.assertNotSuspendingTransaction();
-        // stmt is taken from clearStatement before database.c() and given back only after
-        // database.e(), so it spans the whole bracket.
+        // stmt is taken from clearStatement before database.beginTransaction() and given back only
+        // after database.endTransaction(), so it spans the whole bracket.
         final SupportSQLiteStatement stmt = clearStatement.acquire();
         database.beginTransaction();
         try {
-            // If stmt.w() throws, database.m() is skipped. database.e() and the call that passes
-            // stmt back to clearStatement still run.
+            // If stmt.executeUpdateDelete() throws, database.setTransactionSuccessful() is skipped.
+            // database.endTransaction() and the call that passes stmt back to clearStatement
+            // still run.
             stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
@@ -580,8 +581,9 @@ public final class ProductCollectionDaoImpl extends ProductCollectionDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            // The adapter call sits between database.c() and database.m(). If it throws, m() is
-            // skipped and only e() runs.
+            // The adapter call sits between database.beginTransaction() and
+            // database.setTransactionSuccessful(). If it throws, setTransactionSuccessful() is
+            // skipped and only endTransaction() runs.
             collectionInsertAdapter.insert(collection);
             database.setTransactionSuccessful();
         } finally {
@@ -615,9 +617,10 @@ public final class ProductCollectionDaoImpl extends ProductCollectionDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            // The whole list goes through one adapter call inside a single c/m/e bracket, not one
-            // bracket per element. An exception partway through skips m() for the entire list. An
-            // empty list still passes through the same bracket.
+            // The whole list goes through one adapter call inside a single
+            // beginTransaction/setTransactionSuccessful/endTransaction bracket, not one bracket per
+            // element. An exception partway through skips setTransactionSuccessful() for the entire
+            // list. An empty list still passes through the same bracket.
             headerListInsertAdapter.insert(list);
             database.setTransactionSuccessful();
         } finally {

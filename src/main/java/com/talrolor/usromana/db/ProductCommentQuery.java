@@ -21,9 +21,9 @@ class ProductCommentQuery implements Callable<List<ProductCommentDetail>> {
     final androidx.room.RoomSQLiteQuery query;
 
     /**
-     * query.b() is reached only here, never from call(), so the same query can back any number of
-     * call() invocations. This runs only when the collector finalizes the object, which Java does
-     * not promise at any particular time, or at all.
+     * query.release() is reached only here, never from call(), so the same query can back any
+     * number of call() invocations. This runs only when the collector finalizes the object, which
+     * Java does not promise at any particular time, or at all.
      */
     @Override
     protected void finalize() {

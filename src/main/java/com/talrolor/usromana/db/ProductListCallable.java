@@ -25,8 +25,8 @@ class ProductListCallable implements Callable<List<Product>> {
     final RoomSQLiteQuery query;
 
     /**
-     * This is the only place in the class that calls b() on the query; call() leaves the query
-     * untouched, so call() can run more than once on one instance.
+     * This is the only place in the class that calls release() on the query; call() leaves the
+     * query untouched, so call() can run more than once on one instance.
      */
     @Override
     protected void finalize() {

@@ -102,8 +102,8 @@ public final class ProductMapDao implements ProductMapDaoInterface {
             return;
         } finally {
             __db.endTransaction();
-            // Runs after __db.e() even when the delete throws, so the shared statement is always
-            // handed back.
+            // Runs after __db.endTransaction() even when the delete throws, so the shared statement
+            // is always handed back.
             __preparedStmtOfDeleteByMapKey.release(statement);
         }
     }

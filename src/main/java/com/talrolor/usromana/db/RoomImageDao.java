@@ -34,8 +34,8 @@ public final class RoomImageDao
     __db.assertNotSuspendingTransaction();
     SupportSQLiteStatement stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
-    // __db.m() is reached only if the delete ran without throwing; the finally block runs either
-    // way and hands stmt back to the adapter it came from.
+    // __db.setTransactionSuccessful() is reached only if the delete ran without throwing; the
+    // finally block runs either way and hands stmt back to the adapter it came from.
     try {
       stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();

@@ -14,9 +14,9 @@ import com.talrolor.usromana.model.TransactionSummary;
 import java.util.List;
 
 /**
- * Every write method follows the same order: database.b(), then database.c(), then the work.
- * database.m() runs only if the work returns normally, and database.e() runs in finally on every
- * path.
+ * Every write method follows the same order: database.assertNotSuspendingTransaction(), then
+ * database.beginTransaction(), then the work. database.setTransactionSuccessful() runs only if the
+ * work returns normally, and database.endTransaction() runs in finally on every path.
  */
 public final class TransactionDaoImpl implements DiscountDao {
     public TransactionDaoImpl(RoomDatabase database) {
@@ -35,7 +35,7 @@ public final class TransactionDaoImpl implements DiscountDao {
     @Override
     public LiveData<List<TransactionSummary>> getTransactionsByLimit(String limit) {
         // Rows are ordered by addedDate descending, so limit keeps the rows with the highest
-        // addedDate. A null limit goes through a(1) instead of a(1, limit).
+        // addedDate. A null limit goes through bindNull(1) instead of bindString(1, limit).
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TransactionObject order by addedDate desc limit?", 1);
         if (limit == null) {
             query.bindNull(1);
@@ -49,7 +49,7 @@ public final class TransactionDaoImpl implements DiscountDao {
     public void deleteAll() {
         this.database.assertNotSuspendingTransaction();
         // The statement is taken from deleteAllStatement before the try and handed back to it in
-        // finally, even if w() throws.
+        // finally, even if executeUpdateDelete() throws.
         SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         this.database.beginTransaction();
         try {

@@ -14,8 +14,8 @@ import com.talrolor.usromana.model.User;
 import java.util.List;
 
 /**
- * Data access over the User and UserLogin tables. Every write runs inside its own c()/m()/e()
- * bracket.
+ * Data access over the User and UserLogin tables. Every write runs inside its own
+ * beginTransaction()/setTransactionSuccessful()/endTransaction() bracket.
  */
 public final class UserLoginDaoImpl implements UserDao {
     final RoomDatabase database;
@@ -63,8 +63,8 @@ public final class UserLoginDaoImpl implements UserDao {
     public void insertUser(User user) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
-        // m() runs only when insert returns without throwing. e() runs on every path through
-        // finally.
+        // setTransactionSuccessful() runs only when insert returns without throwing.
+        // endTransaction() runs on every path through finally.
         try {
             this.userInsertAdapter.insert(user);
             this.database.setTransactionSuccessful();
@@ -88,8 +88,8 @@ public final class UserLoginDaoImpl implements UserDao {
     @Override
     public void deleteAllUsers() {
         this.database.assertNotSuspendingTransaction();
-        // The statement is taken before c() and released after e() in finally, so it is handed
-        // back even if w() throws.
+        // The statement is taken before beginTransaction() and released after endTransaction() in
+        // finally, so it is handed back even if executeUpdateDelete() throws.
         SupportSQLiteStatement statement = this.deleteAllUserLoginStatement.acquire();
         this.database.beginTransaction();
         try {

@@ -34,8 +34,8 @@ class DiscountNetworkBoundResource extends NetworkBoundResource<Notification, No
         try {
 
             // Deleting before inserting replaces the stored row for discountCode with the fetched
-            // item. db.m() is reached only when both calls succeed. An exception is logged and
-            // swallowed, and db.e() still runs.
+            // item. db.setTransactionSuccessful() is reached only when both calls succeed. An
+            // exception is logged and swallowed, and db.endTransaction() still runs.
             repository.discountDao.deleteById(discountCode);
             repository.discountDao.insert(item);
 

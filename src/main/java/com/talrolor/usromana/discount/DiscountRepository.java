@@ -56,8 +56,8 @@ public class DiscountRepository extends BaseRepository {
                 apiResponse = new ApiResponse<>(response);
 
                 if (apiResponse.isSuccessful()) {
-                    // Database failures are logged and do not change the reported status. db.e()
-                    // runs in every case.
+                    // Database failures are logged and do not change the reported status.
+                    // db.endTransaction() runs in every case.
                     try {
                         db.beginTransaction();
                         if (apiResponse.body != null) {

@@ -15,8 +15,8 @@ import com.bumptech.glide.load.Key;
 
 public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> implements Cloneable {
     /**
-     * Package-private, so instances come from AppRequestManager.a(Class), which passes its fields
-     * d and e and itself as request manager.
+     * Package-private, so instances come from AppRequestManager.as(Class), which passes its fields
+     * glide and context and itself as request manager.
      */
     AppRequestBuilder(Glide glide, com.bumptech.glide.RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
@@ -72,7 +72,7 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
     }
 
     /**
-     * a(request) and b(float) drop super's return value and hand back this instead.
+     * thumbnail(request) and thumbnail(float) drop super's return value and hand back this instead.
      */
     @Override
     public AppRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
@@ -121,7 +121,7 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
     }
 
     /**
-     * For a String argument, a(String) is chosen over this overload at compile time.
+     * For a String argument, load(String) is chosen over this overload at compile time.
      */
     @Override
     public AppRequestBuilder<TranscodeType> load(Object obj) {

@@ -100,8 +100,8 @@ public class CategoryRepository extends BaseRepository {
                         statusLiveData.postValue(Resource.error(e.getMessage(), null));
                         return;
                     } finally {
-                        // db.e() sits in finally, so it runs even when an insert throws; db.m() is
-                        // skipped in that case.
+                        // db.endTransaction() sits in finally, so it runs even when an insert
+                        // throws; db.setTransactionSuccessful() is skipped in that case.
                         db.endTransaction();
                     }
 

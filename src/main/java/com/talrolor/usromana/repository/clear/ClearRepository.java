@@ -38,7 +38,7 @@ public class ClearRepository extends BaseRepository {
             try {
 
                 // All deletes run in one block. If one throws, the deleteAll calls after it are
-                // not executed and db.m() is not reached.
+                // not executed and db.setTransactionSuccessful() is not reached.
                 db.beginTransaction();
 
                 db.categoryDao().deleteAll();

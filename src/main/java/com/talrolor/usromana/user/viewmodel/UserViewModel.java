@@ -21,8 +21,8 @@ import okhttp3.RequestBody;
 
 /**
  * Each user operation has an input field and a result field. A public action builds a request and
- * passes it to its input with b(...). The matching result is built once in the constructor from
- * that input.
+ * passes it to its input with setValue(...). The matching result is built once in the
+ * constructor from that input.
  */
 public class UserViewModel extends ViewModel {
     /**
