@@ -17,7 +17,8 @@ class CallLiveData<R> extends LiveData<ApiResponse<R>> {
     final LiveDataCallAdapter adapter;
     final Call<R> call;
     /**
-     * compareAndSet flips this only once, so call.a runs at most once even if d runs again.
+     * compareAndSet flips this only once, so call.enqueue runs at most once even if onActive
+     * runs again.
      */
     AtomicBoolean started = new AtomicBoolean(false);
 

@@ -28,7 +28,7 @@ public class LiveDataCallAdapter<R> implements CallAdapter<R, LiveData<ApiRespon
     }
 
     /**
-     * Each call gets a new CallLiveData, and call.a is only invoked from its d method.
+     * Each call gets a new CallLiveData, and call.enqueue is only invoked from its onActive method.
      */
     @Override
     public LiveData<ApiResponse<R>> adapt(final Call<R> call) {
