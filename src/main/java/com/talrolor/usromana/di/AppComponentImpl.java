@@ -316,12 +316,12 @@ public final class AppComponentImpl implements PSAppComponent {
         put(factories, ProductListActivity.class, ActivityInjectorBuilder::new);
         put(factories, CategoryListActivity.class, new CategoryListActivitySubcomponentBuilderProvider(this));
         put(factories, CategoryFragment.class, new CategoryInjectorBuilderProvider(main));
-        put(factories, ProductListFragment.class, new FactoryKb(main));
+        put(factories, ProductListFragment.class, new ProductListSubcomponentBuilderProvider(main));
         put(factories, ProductSearchFragment.class, FragmentInjectorBuilder::new);
         put(factories, FilteringActivity.class, ActivityInjectorBuilder::new);
         put(factories, FilterFragment.class, FragmentInjectorBuilder::new);
         put(factories, TypeFilterFragment.class, new TypeFilterFragmentSubcomponentBuilderProvider(main));
-        put(factories, SearchByCategoryActivity.class, new FactoryFa(this));
+        put(factories, SearchByCategoryActivity.class, new SearchByCategoryActivitySubcomponentBuilderProvider(this));
         put(factories, SearchBySubCategoryFragment.class, FragmentInjectorBuilder::new);
         put(factories, CategorySearchFragment.class, FragmentInjectorBuilder::new);
         put(factories, CollectionActivity.class, new CollectionActivitySubcomponentBuilderProvider(this));
@@ -340,18 +340,18 @@ public final class AppComponentImpl implements PSAppComponent {
         put(factories, com.talrolor.usromana.ui.user.verifyphone.VerifyMobileActivity.class, new VerifyMobileBuilderProvider(this));
         put(factories, com.talrolor.usromana.ui.user.verifyphone.VerifyMobileFragment.class, FragmentInjectorBuilder::new);
         put(factories, com.talrolor.usromana.ui.user.ProfileFragment.class, FragmentInjectorBuilder::new);
-        put(factories, com.talrolor.usromana.ui.user.ProfileEditActivity.class, new FactoryJa(this));
+        put(factories, com.talrolor.usromana.ui.user.ProfileEditActivity.class, new ProfileEditActivitySubcomponentBuilderProvider(this));
         put(factories, com.talrolor.usromana.ui.user.ProfileEditFragment.class, new UserOptionsScreenBuilderProvider(new ProfileEditSubcomponent()));
         put(factories, com.talrolor.usromana.ui.user.PasswordChangeActivity.class, new PasswordChangeBuilderProvider(this));
         put(factories, com.talrolor.usromana.ui.user.PasswordChangeFragment.class, new UserScreenBuilderProvider(new PasswordChangeActivitySubcomponentImpl()));
         put(factories, com.talrolor.usromana.ui.product.search.CountrySearchFragment.class, FragmentInjectorBuilder::new);
         put(factories, com.talrolor.usromana.ui.product.search.CitySearchFragment.class, FragmentInjectorBuilder::new);
-        put(factories, com.talrolor.usromana.ui.setting.SettingActivity.class, new FactoryHa(this));
-        put(factories, com.talrolor.usromana.ui.setting.SettingFragment.class, new FactoryFb(main));
-        put(factories, BasketListActivity.class, new EFactoryBa(this));
+        put(factories, com.talrolor.usromana.ui.setting.SettingActivity.class, new SettingActivitySubcomponentBuilderProvider(this));
+        put(factories, com.talrolor.usromana.ui.setting.SettingFragment.class, new SettingsInjectorCBuilderProvider(main));
+        put(factories, BasketListActivity.class, new BasketListSubcomponentBuilderProvider(this));
         put(factories, BasketListFragment.class, new BasketScreenBuilderProvider(new BasketScreenSubcomponentImpl()));
         put(factories, TransactionListActivity.class, new TransactionListActivitySubcomponentBuilderProvider(this));
-        put(factories, TransactionListFragment.class, new FactoryEb(main));
+        put(factories, TransactionListFragment.class, new TransactionListInjectorBuilderProvider(main));
         put(factories, TransactionActivity.class, ActivityInjectorBuilder::new);
         put(factories, TransactionFragment.class, FragmentInjectorBuilder::new);
         put(factories, com.talrolor.usromana.ui.setting.ProfileEditActivity.class, ActivityInjectorBuilder::new);
@@ -367,7 +367,7 @@ public final class AppComponentImpl implements PSAppComponent {
         put(factories, AppLoadingFragment.class, new WishlistScreenBuilderProvider(new AppLoadingSubcomponentImpl()));
         put(factories, ForceUpdateActivity.class, ActivityInjectorBuilder::new);
         put(factories, ForceUpdateFragment.class, FragmentInjectorBuilder::new);
-        put(factories, MainActivity.class, new FactoryCa(this));
+        put(factories, MainActivity.class, new MainSubcomponentBuilderProvider(this));
         put(factories, ProductDetailFragment.class, () -> new AndroidInjector.Builder<ProductDetailFragment>() {
             @Override
             public void seedInstance(ProductDetailFragment instance) {
@@ -381,14 +381,14 @@ public final class AppComponentImpl implements PSAppComponent {
                 };
             }
         });
-        put(factories, AppInfoActivity.class, new FactoryKa(this));
+        put(factories, AppInfoActivity.class, new AppInfoActivitySubcomponentBuilderProvider(this));
         put(factories, AppInfoFragment.class, new CouponScreenBuilderProvider(new AppInfoComponentImpl()));
-        put(factories, ShopProfileFragment.class, new FactoryHb(main));
+        put(factories, ShopProfileFragment.class, new ProductInjectorBuilderProvider(main));
         put(factories, ContactUsFragment.class, new GalleryItemBuilderProvider(main));
         put(factories, NotificationListFragment.class, new NotificationInjectorBuilderProvider(main));
         put(factories, NotificationDetailActivity.class, new NotificationDetailBuilderProvider(new NotificationActivityComponentImpl()));
         put(factories, NotificationDetailFragment.class, FragmentInjectorBuilder::new);
-        put(factories, NotificationSettingActivity.class, new FactoryIa(this));
+        put(factories, NotificationSettingActivity.class, new NotificationSettingActivitySubcomponentBuilderProvider(this));
         put(factories, NotificationSettingFragment.class, FragmentInjectorBuilder::new);
         put(factories, PreferencesFragment.class, () -> new AndroidInjector.Builder<PreferencesFragment>() {
             @Override
@@ -402,17 +402,17 @@ public final class AppComponentImpl implements PSAppComponent {
         });
         put(factories, PrivacyPolicyActivity.class, new PrivacyPolicyBuilderProvider(this));
         put(factories, PrivacyPolicyFragment.class, new PrivacyPolicyScreenBuilderProvider(new PrivacyPolicySubcomponentImpl()));
-        put(factories, TermsAndConditionsActivity.class, new FactoryGa(this));
+        put(factories, TermsAndConditionsActivity.class, new TermsAndConditionsActivitySubcomponentBuilderProvider(this));
         put(factories, com.talrolor.usromana.ui.product.detail.ProductDetailActivity.class, ActivityInjectorBuilder::new);
         put(factories, com.talrolor.usromana.ui.product.detail.ProductDetailFragment.class, new ProductDetailFragmentSubcomponentBuilderProvider(main));
-        put(factories, com.talrolor.usromana.ui.gallery.GalleryActivity.class, new FactoryEa(this));
+        put(factories, com.talrolor.usromana.ui.gallery.GalleryActivity.class, new GalleryActivitySubcomponentBuilderProvider(this));
         put(factories, com.talrolor.usromana.ui.gallery.GalleryFragment.class, GalleryInjectorBuilderImpl::new);
-        put(factories, com.talrolor.usromana.ui.gallery.detail.GalleryDetailActivity.class, new FactoryDa(this));
+        put(factories, com.talrolor.usromana.ui.gallery.detail.GalleryDetailActivity.class, new GalleryDetailActivitySubcomponentBuilderProvider(this));
         put(factories, com.talrolor.usromana.ui.gallery.detail.GalleryDetailFragment.class, GalleryDetailInjectorBuilderImpl::new);
         put(factories, com.talrolor.usromana.ui.product.favourite.FavouriteListActivity.class, new FavouriteListBuilderProvider(this));
-        put(factories, com.talrolor.usromana.ui.product.favourite.FavouriteListFragment.class, new FactoryDb(main));
+        put(factories, com.talrolor.usromana.ui.product.favourite.FavouriteListFragment.class, new FavouriteProductInjectorBuilderProvider(main));
         put(factories, com.talrolor.usromana.ui.product.history.UserHistoryListActivity.class, new UserHistoryListBuilderProvider(this));
-        put(factories, com.talrolor.usromana.ui.product.history.HistoryFragment.class, new FactoryGb(main));
+        put(factories, com.talrolor.usromana.ui.product.history.HistoryFragment.class, new ProductHistorySubcomponent2BuilderProvider(main));
         put(factories, com.talrolor.usromana.ui.blog.list.BlogListActivity.class, new BlogListSubcomponentBuilderProvider(this));
         put(factories, com.talrolor.usromana.ui.blog.list.BlogListFragment.class, new BlogListScreenBuilderProvider(new BlogListSubcomponentImpl()));
         put(factories, com.talrolor.usromana.ui.blog.detail.BlogDetailActivity.class, new BlogDetailActivitySubcomponentBuilderProvider(this));

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * New terms-and-conditions activity builder per call, created on the root component.
  */
-class FactoryGa implements Provider<TermsAndConditionsActivitySubcomponent.Builder> {
+class TermsAndConditionsActivitySubcomponentBuilderProvider implements Provider<TermsAndConditionsActivitySubcomponent.Builder> {
     final AppComponentImpl component;
 
-    FactoryGa(AppComponentImpl component) {
+    TermsAndConditionsActivitySubcomponentBuilderProvider(AppComponentImpl component) {
         this.component = component;
     }
 

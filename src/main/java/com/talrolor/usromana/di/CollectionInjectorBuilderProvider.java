@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Every get() creates a separate builder from the enclosing MainComponent instance.
  */
-class FactoryCb implements Provider<CollectionInjector.Builder> {
+class CollectionInjectorBuilderProvider implements Provider<CollectionInjector.Builder> {
     final AppComponentImpl.MainComponent component;
 
-    FactoryCb(AppComponentImpl.MainComponent component) {
+    CollectionInjectorBuilderProvider(AppComponentImpl.MainComponent component) {
         this.component = component;
     }
 

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * New profile-edit activity builder per call, created on the root component.
  */
-class FactoryJa implements Provider<ProfileEditActivitySubcomponent.Builder> {
+class ProfileEditActivitySubcomponentBuilderProvider implements Provider<ProfileEditActivitySubcomponent.Builder> {
     final AppComponentImpl component;
 
-    FactoryJa(AppComponentImpl component) {
+    ProfileEditActivitySubcomponentBuilderProvider(AppComponentImpl component) {
         this.component = component;
     }
 

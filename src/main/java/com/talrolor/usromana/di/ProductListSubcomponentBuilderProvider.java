@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * New ProductListSubcomponent builder per call, from the enclosing MainComponent.
  */
-class FactoryKb implements Provider<ProductListSubcomponent.Builder> {
+class ProductListSubcomponentBuilderProvider implements Provider<ProductListSubcomponent.Builder> {
     final AppComponentImpl.MainComponent component;
 
-    FactoryKb(AppComponentImpl.MainComponent component) {
+    ProductListSubcomponentBuilderProvider(AppComponentImpl.MainComponent component) {
         this.component = component;
     }
 

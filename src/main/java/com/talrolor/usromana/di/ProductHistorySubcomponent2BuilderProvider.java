@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * New ProductHistorySubcomponent2 builder per call, from the enclosing MainComponent.
  */
-class FactoryGb implements Provider<ProductHistorySubcomponent2.Builder> {
+class ProductHistorySubcomponent2BuilderProvider implements Provider<ProductHistorySubcomponent2.Builder> {
     final AppComponentImpl.MainComponent component;
 
-    FactoryGb(AppComponentImpl.MainComponent component) {
+    ProductHistorySubcomponent2BuilderProvider(AppComponentImpl.MainComponent component) {
         this.component = component;
     }
 

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * New TransactionListInjector builder per call, from the enclosing MainComponent.
  */
-class FactoryEb implements Provider<TransactionListInjector.Builder> {
+class TransactionListInjectorBuilderProvider implements Provider<TransactionListInjector.Builder> {
     final AppComponentImpl.MainComponent component;
 
-    FactoryEb(AppComponentImpl.MainComponent component) {
+    TransactionListInjectorBuilderProvider(AppComponentImpl.MainComponent component) {
         this.component = component;
     }
 

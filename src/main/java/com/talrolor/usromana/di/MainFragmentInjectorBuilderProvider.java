@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new builder bound to this MainComponent instance, not to the root.
  */
-class EFactoryBb implements Provider<MainFragmentInjector.Builder> {
+class MainFragmentInjectorBuilderProvider implements Provider<MainFragmentInjector.Builder> {
     final AppComponentImpl.MainComponent component;
 
-    EFactoryBb(AppComponentImpl.MainComponent component) {
+    MainFragmentInjectorBuilderProvider(AppComponentImpl.MainComponent component) {
         this.component = component;
     }
 

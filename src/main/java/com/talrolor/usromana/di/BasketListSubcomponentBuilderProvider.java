@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Each get() hands out a fresh builder created on the given root component.
  */
-class EFactoryBa implements Provider<BasketListSubcomponent.BasketListSubcomponentBuilder> {
+class BasketListSubcomponentBuilderProvider implements Provider<BasketListSubcomponent.BasketListSubcomponentBuilder> {
     final AppComponentImpl component;
 
-    EFactoryBa(AppComponentImpl component) {
+    BasketListSubcomponentBuilderProvider(AppComponentImpl component) {
         this.component = component;
     }
 

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * New gallery activity builder per call, created on the root component.
  */
-class FactoryEa implements Provider<GalleryActivitySubcomponent.Builder> {
+class GalleryActivitySubcomponentBuilderProvider implements Provider<GalleryActivitySubcomponent.Builder> {
     final AppComponentImpl component;
 
-    FactoryEa(AppComponentImpl component) {
+    GalleryActivitySubcomponentBuilderProvider(AppComponentImpl component) {
         this.component = component;
     }
 

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * New BasketSubcomponent builder per call, from the enclosing MainComponent.
  */
-class FactoryIb implements Provider<BasketSubcomponent.Builder> {
+class BasketSubcomponentBuilderProvider implements Provider<BasketSubcomponent.Builder> {
     final AppComponentImpl.MainComponent component;
 
-    FactoryIb(AppComponentImpl.MainComponent component) {
+    BasketSubcomponentBuilderProvider(AppComponentImpl.MainComponent component) {
         this.component = component;
     }
 

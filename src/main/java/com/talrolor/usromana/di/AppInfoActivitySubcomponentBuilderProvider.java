@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * New app-info activity builder per call, created on the root component.
  */
-class FactoryKa implements Provider<AppInfoActivitySubcomponent.AppInfoSubcomponentBuilder> {
+class AppInfoActivitySubcomponentBuilderProvider implements Provider<AppInfoActivitySubcomponent.AppInfoSubcomponentBuilder> {
     final AppComponentImpl component;
 
-    FactoryKa(AppComponentImpl component) {
+    AppInfoActivitySubcomponentBuilderProvider(AppComponentImpl component) {
         this.component = component;
     }
 

@@ -2,10 +2,10 @@ package com.talrolor.usromana.di;
 
 import javax.inject.Provider;
 
-class FactoryFa implements Provider<SearchByCategoryActivitySubcomponent.Builder> {
+class SearchByCategoryActivitySubcomponentBuilderProvider implements Provider<SearchByCategoryActivitySubcomponent.Builder> {
     final AppComponentImpl component;
 
-    FactoryFa(AppComponentImpl component) {
+    SearchByCategoryActivitySubcomponentBuilderProvider(AppComponentImpl component) {
         this.component = component;
     }
 

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Each call yields a new FavouriteProductInjector builder from the enclosing MainComponent.
  */
-class FactoryDb implements Provider<FavouriteProductInjector.Builder> {
+class FavouriteProductInjectorBuilderProvider implements Provider<FavouriteProductInjector.Builder> {
     final AppComponentImpl.MainComponent component;
 
-    FactoryDb(AppComponentImpl.MainComponent component) {
+    FavouriteProductInjectorBuilderProvider(AppComponentImpl.MainComponent component) {
         this.component = component;
     }
 

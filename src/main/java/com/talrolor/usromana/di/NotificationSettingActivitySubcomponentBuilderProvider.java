@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * New notification-setting activity builder per call, created on the root component.
  */
-class FactoryIa implements Provider<NotificationSettingActivitySubcomponent.Builder> {
+class NotificationSettingActivitySubcomponentBuilderProvider implements Provider<NotificationSettingActivitySubcomponent.Builder> {
     final AppComponentImpl component;
 
-    FactoryIa(AppComponentImpl component) {
+    NotificationSettingActivitySubcomponentBuilderProvider(AppComponentImpl component) {
         this.component = component;
     }
 

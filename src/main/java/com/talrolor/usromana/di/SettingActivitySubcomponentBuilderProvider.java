@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * New setting activity builder per call, created on the root component.
  */
-class FactoryHa implements Provider<SettingActivitySubcomponent.Builder> {
+class SettingActivitySubcomponentBuilderProvider implements Provider<SettingActivitySubcomponent.Builder> {
     final AppComponentImpl component;
 
-    FactoryHa(AppComponentImpl component) {
+    SettingActivitySubcomponentBuilderProvider(AppComponentImpl component) {
         this.component = component;
     }
 

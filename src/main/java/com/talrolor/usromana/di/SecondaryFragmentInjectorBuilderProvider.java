@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * New SecondaryFragmentInjector builder per call, from the enclosing MainComponent.
  */
-class FactoryJb implements Provider<SecondaryFragmentInjector.Builder> {
+class SecondaryFragmentInjectorBuilderProvider implements Provider<SecondaryFragmentInjector.Builder> {
     final AppComponentImpl.MainComponent component;
 
-    FactoryJb(AppComponentImpl.MainComponent component) {
+    SecondaryFragmentInjectorBuilderProvider(AppComponentImpl.MainComponent component) {
         this.component = component;
     }
 

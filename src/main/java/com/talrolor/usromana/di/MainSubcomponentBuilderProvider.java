@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Every get() creates a separate MainSubcomponent builder on the root component.
  */
-class FactoryCa implements Provider<MainSubcomponent.Builder> {
+class MainSubcomponentBuilderProvider implements Provider<MainSubcomponent.Builder> {
     final AppComponentImpl component;
 
-    FactoryCa(AppComponentImpl component) {
+    MainSubcomponentBuilderProvider(AppComponentImpl component) {
         this.component = component;
     }
 

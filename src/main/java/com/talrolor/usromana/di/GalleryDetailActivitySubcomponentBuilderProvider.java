@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Builds a new gallery-detail activity builder on every call, created on the root component.
  */
-class FactoryDa implements Provider<GalleryDetailActivitySubcomponent.Builder> {
+class GalleryDetailActivitySubcomponentBuilderProvider implements Provider<GalleryDetailActivitySubcomponent.Builder> {
     final AppComponentImpl component;
 
-    FactoryDa(AppComponentImpl component) {
+    GalleryDetailActivitySubcomponentBuilderProvider(AppComponentImpl component) {
         this.component = component;
     }
 

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * New ProductInjector builder per call, from the enclosing MainComponent.
  */
-class FactoryHb implements Provider<ProductInjector.Builder> {
+class ProductInjectorBuilderProvider implements Provider<ProductInjector.Builder> {
     final AppComponentImpl.MainComponent component;
 
-    FactoryHb(AppComponentImpl.MainComponent component) {
+    ProductInjectorBuilderProvider(AppComponentImpl.MainComponent component) {
         this.component = component;
     }
 

@@ -2,10 +2,10 @@ package com.talrolor.usromana.di;
 
 import javax.inject.Provider;
 
-class FactoryFb implements Provider<SettingsInjectorC.Builder> {
+class SettingsInjectorCBuilderProvider implements Provider<SettingsInjectorC.Builder> {
     final AppComponentImpl.MainComponent component;
 
-    FactoryFb(AppComponentImpl.MainComponent component) {
+    SettingsInjectorCBuilderProvider(AppComponentImpl.MainComponent component) {
         this.component = component;
     }
 
