@@ -38,7 +38,7 @@ public class ClearRepository extends BaseRepository {
             try {
 
                 // All deletes run in one block. If one throws, the deleteAll calls after it are
-                // not executed and db.m() is not reached.
+                // not executed and db.setTransactionSuccessful() is not reached.
                 db.beginTransaction();
 
                 db.categoryDao().deleteAll();
@@ -96,10 +96,12 @@ public class ClearRepository extends BaseRepository {
                 // e.getMessage() may be null, so the error can carry no message text.
                 final Resource<Boolean> resource = Resource.error(e.getMessage(), false);
                 statusLiveData.postValue(resource);
+                return;
             } catch (Exception e) {
                 Logger.logError("Exception : ", e);
                 final Resource<Boolean> resource = Resource.error(e.getMessage(), false);
                 statusLiveData.postValue(resource);
+                return;
             } finally {
                 // Runs whether the deletes finished or threw.
                 db.endTransaction();
