@@ -154,10 +154,11 @@ public class CheckoutFragment extends BaseFragment implements BaseListAdapter.Ad
     @Override
     protected void setupAdapter() {
         if (getActivity() != null) {
-            // Picking a plan stores its rounded price, name and id, then recomputes every total.
+            // Picking a plan stores its rounded price (0 with free shipping, as for the default
+            // plan), name and id, then recomputes every total.
             ShippingMethodAdapter adapter = new ShippingMethodAdapter(dataBindingComponent, plan -> {
                 if (getActivity() != null) {
-                    ((CheckoutActivity) getActivity()).checkoutState.shippingCost = Logger.round(plan.price, 2);
+                    ((CheckoutActivity) getActivity()).checkoutState.shippingCost = freeShipping.equals("1") ? 0f : Logger.round(plan.price, 2);
                     ((CheckoutActivity) getActivity()).checkoutState.shippingName = plan.name;
                     ((CheckoutActivity) getActivity()).checkoutState.planId = plan.planId;
                     updateTotals();

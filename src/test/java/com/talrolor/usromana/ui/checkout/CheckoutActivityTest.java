@@ -170,6 +170,24 @@ public class CheckoutActivityTest {
         assertEquals("$ 76.18", text(activity, R.id.totalView));
     }
 
+    /** With free shipping on, a plan picked from the shown list costs nothing, as the default plan does. */
+    @Test
+    public void freeShippingChargesNothingForAPickedPlan() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("SHOP_NO_SHIPPING_ENABLE", "1")
+                .putString("SHOP_ZONE_SHIPPING_ENABLE", "0").commit();
+        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        ShopServerRule.waitFor("the profile", () -> activity.user != null);
+        activity.findViewById(R.id.nextButton).performClick();
+        ShopServerRule.waitFor("the plans", () -> activity.findViewById(R.id.shippingMethodsRecyclerView) != null
+                && ((RecyclerView) activity.findViewById(R.id.shippingMethodsRecyclerView)).getAdapter().getItemCount() == 2);
+        RecyclerView plans = activity.findViewById(R.id.shippingMethodsRecyclerView);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1000, 1000);
+        plans.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("Express", activity.checkoutState.shippingName);
+        assertEquals(0f, activity.checkoutState.shippingCost, 0.001f);
+    }
+
     private static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog == null ? null : dialog.findViewById(R.id.dialogMessageTextView);
